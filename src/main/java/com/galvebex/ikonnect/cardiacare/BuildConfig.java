@@ -1,0 +1,9 @@
+package com.galvebex.ikonnect.cardiacare;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.galvebex.ikonnect.cardiacare";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 70;
+  public static final String VERSION_NAME = "1.0.70";
+}

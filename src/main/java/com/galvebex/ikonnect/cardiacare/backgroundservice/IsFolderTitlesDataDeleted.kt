@@ -1,0 +1,9 @@
+package com.galvebex.ikonnect.cardiacare.backgroundservice
+
+/**
+ * Deletes all stored module rows; it checks nothing and returns nothing.
+ */
+fun LocationMonitoringService.isFolderTitlesDataDeleted() {
+    db.modulesDao().deleteAll()
+
+}

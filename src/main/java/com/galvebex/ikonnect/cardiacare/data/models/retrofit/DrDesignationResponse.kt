@@ -1,0 +1,10 @@
+package com.galvebex.ikonnect.cardiacare.data.models.retrofit
+
+/**
+ * As a data class, two designations with the same three fields are equal and hash alike.
+ */
+data class DrDesignationResponse(
+    val DrDesignationAbbr: String,
+    val DrDesignationName: String,
+    val DrDesignationNo: String
+)

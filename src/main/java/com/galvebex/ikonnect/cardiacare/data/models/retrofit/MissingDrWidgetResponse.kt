@@ -1,0 +1,10 @@
+package com.galvebex.ikonnect.cardiacare.data.models.retrofit
+
+/**
+ * MissingDr is typed as a String, so convert it before comparing or summing it.
+ */
+data class MissingDrWidgetResponse  (
+    val Error: String,
+    val MissingDr: String,
+    val Status: String
+)

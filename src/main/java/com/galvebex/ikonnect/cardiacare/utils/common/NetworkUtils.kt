@@ -1,0 +1,213 @@
+package com.galvebex.ikonnect.cardiacare.utils.common
+
+import android.location.Location
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import kotlin.io.readText
+
+import org.json.JSONException
+import org.json.JSONObject
+import org.json.JSONTokener
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * All the functions required to do Data Communication from/to Web API.
+ */
+val charsToReplace: Map<String, String> = mutableMapOf(
+    "\\b" to "",
+    "\\n" to "",
+    "\\r" to "",
+    "\\t" to "",
+    "\\" to "",
+    "\\\\" to ""
+)
+
+/**
+ * getApiData() function gets Data from Web User Interface API using Retrofit.
+ *
+ * @param retrofitCall String response that will be provided by Retrofit Class.
+ * @return String data as LiveData
+ */
+fun getApiData(retrofitCall: Call<String>): LiveData<String> {
+    // Errors share this stream with bodies and are marked only by their "Exception:", "Not
+    // Success:" or "Failed:" prefix. A successful response with no body posts null.
+    val apiResponse = MutableLiveData<String>()
+    retrofitCall.enqueue(object : Callback<String> {
+        override fun onResponse(call: Call<String>, response: Response<String>) {
+            if (response.isSuccessful) {
+                try {
+                    apiResponse.postValue(response.body())
+                } catch (e: Exception) {
+                    apiResponse.postValue("Exception: $e")
+                }
+            } else {
+                apiResponse.postValue("Not Success: ${getNotSuccessError(response)}")
+            }
+            // This second check only logs. The value for a non-2xx response was already posted
+            // above.
+            if (!response.isSuccessful) {
+                log("Response Code: ${response.code()}")
+                log("Response Raw: ${response.raw()}")
+                log("Response Body: ${response.body()}")
+                log("Response Message: ${response.message()}")
+                log("Response ErrorBody: ${response.errorBody()}")
+                try {
+                    // Expects an error body like {"errors":[{"message":"..."}]}. A null body,
+                    // non-JSON text or a missing key lands in the catch and is only logged.
+                    val res: JSONObject =
+                        JSONObject(response.errorBody()!!.charStream().readText())
+                    val result: JSONObject = res.getJSONArray("errors").getJSONObject(0)
+                    val finalResult: String = result.getString("message")
+                    log("Response ErrorBody: $finalResult")
+                } catch (e: Exception) {
+                    log("Error Exception: $e")
+                }
+            }
+        }
+
+        override fun onFailure(call: Call<String>, t: Throwable) {
+            apiResponse.postValue("Failed: ${getFailureError(t, call)}")
+        }
+
+    })
+    // This is returned before the call completes, so its value stays null until a callback posts.
+    return apiResponse
+}
+
+/**
+ * getListResponse() function handles the list received from API. it deserializes the list and provides it as desired
+ * form (defined via [model] using Gson).
+ *
+ * @param data --> [String] Output Array/List received from API.
+ * @param model --> [Template/Model] Template format where the [data] will be deserialized.
+ * @return [List]
+ */
+fun <T> getListResponse(data: String, model: Class<Array<T>>): List<T> {
+    // {"d":[{"a":1},{"a":2}]} becomes [{"a":1},{"a":2}] before Gson sees it.
+    return Gson().fromJson(returnArrayJson(data), model).toList()
+}
+
+/**
+ * getResponse() function handles the object received from API. it deserializes the object and provides it as desired
+ * form (defined via [model] using Gson).
+ *
+ * @param data --> [String] Output Object received from API.
+ * @param model --> [Template/Model] Template format where the [data] will be deserialized.
+ * @return Object of defined [Template/Model]
+ */
+fun <T> getResponse(data: String, model: Class<T>): T {
+    return Gson().fromJson(returnJson(data), model)
+}
+
+/**
+ * returnJson() function formats the API output into valid JSON object to provide it to Gson.
+ *
+ * @param data --> [String] Output Object received from API.
+ * @return [String] as JSON Object
+ */
+fun returnJson(data: String): String {
+    // For {"d":[{"a":1}]} this yields {"a":1}. If a delimiter is absent, substringAfter and
+    // substringBefore keep the whole string.
+    return replaceChars(
+        "{" + data.substringAfter("[{").substringBefore("}]").substringAfter("{")
+            .substringBefore("}") + "}", charsToReplace
+    )
+}
+
+/**
+ * returnArrayJson() function formats the API output into valid JSON object to provide it to Gson.
+ *
+ * @param data --> [String] Output Array/List received from API.
+ * @return [String] as JSON Array
+ */
+fun returnArrayJson(data: String): String {
+    return replaceChars(
+        "[{" + data.substringAfter("[{").substringBefore("}]") + "}]",
+        charsToReplace
+    )
+}
+
+/**
+ * jsonFormation() function formats the API output into valid JSON object.
+ *
+ * @param string --> [String] API Received Data (output)
+ * @return Valid JSON object as [String]
+ */
+fun jsonFormation(string: String): String {
+    return try {
+        // nextValue() parses a single value and toString() re-serializes it. Empty or malformed
+        // input throws JSONException, which leads to the fixed error object.
+        JSONTokener(string).nextValue().toString()
+    } catch (e: JSONException) {
+        e.printStackTrace()
+        "{ \"Status\":\"False\",\"Error\":\"Json is malfunctioned.\" }"
+    }
+}
+
+/**
+ * getFailureError() function provides the readified Exceptions as Error Message.
+ *
+ * @param t --> Throwable API received error log.
+ * @param call --> Retrofit Call object (What is actually send to Web Service)
+ * @return readable error message as [String] object.
+ */
+fun getFailureError(t: Throwable, call: Call<String>): String {
+    log("URL: ${call.request().url()}\nError Message: ${t.message}")
+    // Known network exceptions map to fixed messages. Anything else is matched on its message text
+    // below.
+    return when (t) {
+        is SocketTimeoutException -> "Connection time out."
+        is JsonSyntaxException -> "Oops, something is broken, please have patience while we put pieces back together."
+        is UnknownHostException,
+        is ConnectException -> {
+            "It seems your internet is not working, please check your connection."
+        }
+        else -> {
+            if (t.message!!.contains("Failed to connect")) {
+                "It seems your internet is not working, please check your connection."
+            } else
+                "Some thing went wrong\nError Message: ${t.message}\nError Cause: ${t.cause}"
+        }
+    }
+}
+
+
+/**
+ * getNotSuccessError() function provides the readified Exceptions as Error Message.
+ *
+ * @param response --> Retrofit Response object (What Web Service receives)
+ * @return readable error message as [String] object.
+ */
+fun getNotSuccessError(response: Response<String>): String {
+    // Codes not listed fall back to the code plus the HTTP reason phrase.
+    return when (response.code()) {
+        500 -> "500 - Server Is Down, Please try in few moments." //Server Error (Internal)
+        404 -> "404 - API Not Found, Please report to developer." //Page not Found
+        400 -> "400 - Bad Request" //Bad Request (Might be wrong JSON input)
+        409 -> "409 - Conflict Error" //409 Conflict (Error due to conflict i.e. duplicate entry etc.)
+        403 -> "403 - Forbidden Request" //403 Error Code (Invalid API Key or May be forbidden)
+        405 -> "405 - Method Not Allowed" //405 Error Code (Method Not Allowed)
+        401 -> "401 - Unauthorized Request" //401 Error Code (Requesting Unauthorized resource)
+        else -> "${response.code()} - ${response.message()}"
+    }
+}
+
+fun getLocationObject(longitude: Double, latitude: Double): Location {
+    // The provider name is only a label. Only longitude and latitude are set here.
+    val dummylocation = Location("dummyprovider")
+    dummylocation.longitude = longitude
+    dummylocation.latitude = latitude
+    return dummylocation
+}

@@ -1,0 +1,21 @@
+package com.galvebex.ikonnect.cardiacare.view.ui.assetinfo
+
+import com.galvebex.ikonnect.cardiacare.data.models.retrofit.GetDoctorsResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+suspend fun AssetInfoActivity.replaceDoctors(scope: CoroutineScope, myResponse: List<GetDoctorsResponse>) {
+    // Each step is awaited so the delete finishes before the insert; an empty list leaves no rows.
+    scope.async {
+        db.doctorsDao().deleteAll()
+    }.await()
+    scope.async {
+        db.doctorsDao().insert(myResponse)
+    }.await()
+    // The reload runs only after both writes finish.
+    withContext(Dispatchers.Main) {
+        vm.getReferenceBy()
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvebex.ikonnect.cardiacare.view.ui.home
+
+import android.view.View
+
+class PMActivityWpUnitClick
+constructor(private val activity: PMActivity):((View)->Unit) {
+    override fun invoke(view: View) {
+        // Records the tapped view and type "U", then reloads WP employees for that type.
+        this.activity.selectedView = view
+        this.activity.selectedType = "U"
+        this.activity.viewModel.getWPEmployees("0", activity.selectedSubDivisionNo, activity.selectedTeamNo, "U")
+    }
+}

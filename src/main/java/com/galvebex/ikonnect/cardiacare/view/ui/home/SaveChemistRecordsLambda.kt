@@ -1,0 +1,18 @@
+package com.galvebex.ikonnect.cardiacare.view.ui.home
+
+import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ChemistByBrickResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class SaveChemistRecordsLambda(private val activity: HomeActivity, private val response: List<ChemistByBrickResponse>) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Awaiting the delete before inserting keeps it from running after the insert and wiping
+        // the new rows.
+        scope.async {
+            activity.db.chemistRecordDao().deleteAll()
+        }.await()
+        // An empty response leaves the table empty.
+        activity.db.chemistRecordDao().insert(response)
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvebex.ikonnect.cardiacare.view.ui.progress
+
+import android.view.View
+
+/**
+ * Reloads brick details using the currently selected filters and period.
+ */
+internal class FFProgressOnResponseClick2(private val progress: FFProgress) : (View) -> Unit {
+    override fun invoke(view: View) {
+        progress.viewModel.getWPBrickDetails(
+            progress.selectedSubDivisionNo,
+            progress.selectedTeamNo,
+            progress.selectedCityNo,
+            progress.selectedMonth,
+            progress.selectedYear
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvebex.ikonnect.cardiacare.view.ui.workplan
+
+import android.view.View
+
+/**
+ * Click handler that does nothing when invoked.
+ */
+internal object EmptyClick3 : Function1<View,Unit> {
+    override fun invoke(it: View) {
+
+    }
+
+}
