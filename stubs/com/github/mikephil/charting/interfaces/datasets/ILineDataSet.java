@@ -1,0 +1,5 @@
+// Stand-in for the com.github.mikephil.charting (MPAndroidChart) library (not served by any registry here):
+// the type LineData takes its lines as (LineDataSet is the one kind).
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {}

@@ -1,0 +1,23 @@
+// Stand-in for the com.skydoves.needs library (not served by any registry here):
+// the sheet's background colour and the text forms of its title and description.
+package com.skydoves.needs
+
+import android.content.Context
+import android.graphics.Color
+
+class NeedsTheme private constructor(
+    val backgroundColor: Int,
+    val titleTextForm: TextForm,
+    val descriptionTextForm: TextForm
+) {
+    class Builder(private val context: Context) {
+        private var backgroundColor = Color.WHITE
+        private var titleTextForm = TextForm.Builder().setTextSize(18).build()
+        private var descriptionTextForm = TextForm.Builder().build()
+
+        fun setBackgroundColor(value: Int) = apply { backgroundColor = value }
+        fun setTitleTextForm(value: TextForm) = apply { titleTextForm = value }
+        fun setDescriptionTextForm(value: TextForm) = apply { descriptionTextForm = value }
+        fun build() = NeedsTheme(backgroundColor, titleTextForm, descriptionTextForm)
+    }
+}
