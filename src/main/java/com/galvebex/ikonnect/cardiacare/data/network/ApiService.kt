@@ -1707,7 +1707,7 @@ interface ApiService {
             // converts these bodies. Gson accepts any type, so it has to stay after scalars or it
             // would take String first.
             return Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("ikonnect.api.url", "https://api.example/"))
                 .addConverterFactory(ScalarsConverterFactory.create())  // plain string responses
                 .addConverterFactory(GsonConverterFactory.create())     // json parsing for network api call
                 .client(okHttpClient.build())
