@@ -5,7 +5,9 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 
 import java.net.ConnectException
@@ -33,6 +35,24 @@ val charsToReplace: Map<String, String> = mutableMapOf(
     "\\" to "",
     "\\\\" to ""
 )
+
+/**
+ * The app's Gson for the retrofit models: their properties are the wire names with the first letter
+ * lower-cased (status, empName, wP_DATE), so UPPER_CAMEL_CASE maps them back to the keys the server
+ * sends (Status, EmpName, WP_DATE).
+ */
+val appGson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create()
+
+/**
+ * The plain-call form of [String.replaceChars] (StringFunctions.kt): applies each entry of [chars]
+ * in turn with String.replace (e.g. [charsToReplace]).
+ */
+@JvmName("replaceCharsOf")
+fun replaceChars(data: String, chars: Map<String, String>): String = data.replaceChars(chars)
+
+/** The extension form of [checkFailedCondition] (GlobalFunctions.kt) used by some callers. */
+@JvmName("checkFailedConditionOf")
+internal fun String.checkFailedCondition(): Boolean = checkFailedCondition(this)
 
 /**
  * getApiData() function gets Data from Web User Interface API using Retrofit.
@@ -96,8 +116,14 @@ fun getApiData(retrofitCall: Call<String>): LiveData<String> {
  */
 fun <T> getListResponse(data: String, model: Class<Array<T>>): List<T> {
     // {"d":[{"a":1},{"a":2}]} becomes [{"a":1},{"a":2}] before Gson sees it.
-    return Gson().fromJson(returnArrayJson(data), model).toList()
+    return appGson.fromJson(returnArrayJson(data), model).toList()
 }
+
+/** Extension forms of [getListResponse]: `data.getListResponse(Array<T>::class.java)`, `data.getListResponse<T>()`. */
+@JvmName("getListResponseOf")
+fun <T> String.getListResponse(model: Class<Array<T>>): List<T> = getListResponse(this, model)
+
+inline fun <reified T> String.getListResponse(): List<T> = getListResponse(this, Array<T>::class.java)
 
 /**
  * getResponse() function handles the object received from API. it deserializes the object and provides it as desired
@@ -108,8 +134,14 @@ fun <T> getListResponse(data: String, model: Class<Array<T>>): List<T> {
  * @return Object of defined [Template/Model]
  */
 fun <T> getResponse(data: String, model: Class<T>): T {
-    return Gson().fromJson(returnJson(data), model)
+    return appGson.fromJson(returnJson(data), model)
 }
+
+/** Extension forms of [getResponse]: `data.getResponse(T::class.java)`, `data.getResponse<T>()`. */
+@JvmName("getResponseOf")
+fun <T> String.getResponse(model: Class<T>): T = getResponse(this, model)
+
+inline fun <reified T> String.getResponse(): T = getResponse(this, T::class.java)
 
 /**
  * returnJson() function formats the API output into valid JSON object to provide it to Gson.
@@ -138,6 +170,13 @@ fun returnArrayJson(data: String): String {
         charsToReplace
     )
 }
+
+/** Extension forms of [returnJson] and [returnArrayJson]. */
+@JvmName("returnJsonOf")
+fun String.returnJson(): String = returnJson(this)
+
+@JvmName("returnArrayJsonOf")
+fun String.returnArrayJson(): String = returnArrayJson(this)
 
 /**
  * jsonFormation() function formats the API output into valid JSON object.

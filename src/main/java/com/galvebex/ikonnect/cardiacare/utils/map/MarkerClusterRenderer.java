@@ -56,7 +56,7 @@ public class MarkerClusterRenderer extends DefaultClusterRenderer<MyCRMapModel> 
         // owns the marker. Only markers in the collection set below get the custom view.
         googleMap.setInfoWindowAdapter(clusterManager.getMarkerManager());
         googleMap.setOnInfoWindowClickListener(this);
-        clusterManager.getMarkerCollection().setOnInfoWindowAdapter(new MyCustomClusterItemInfoView());
+        clusterManager.getMarkerCollection().setInfoWindowAdapter(new MyCustomClusterItemInfoView());
         // The cluster manager must get camera-idle events to re-cluster, and marker clicks to fire
         // onClusterClick.
         googleMap.setOnCameraIdleListener(clusterManager);

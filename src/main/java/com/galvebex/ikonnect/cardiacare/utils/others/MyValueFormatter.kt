@@ -8,6 +8,6 @@ class MyValueFormatter : ValueFormatter() {
      * The float is converted through its string form, e.g. 12.5f becomes "12.5".
      */
     override fun getFormattedValue(value: Float): String {
-        return  value.toString().convertValueToWords()
+        return  convertValueToWords(value.toString())
     }
 }

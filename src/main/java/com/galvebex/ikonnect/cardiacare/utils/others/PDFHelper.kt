@@ -42,7 +42,7 @@ class PDFHelper {
             pdfDocument.close()
             out.close()
         } catch (e: Exception){
-            ("Exception: $e").log()
+            log("Exception: $e")
         }
     }
 }
