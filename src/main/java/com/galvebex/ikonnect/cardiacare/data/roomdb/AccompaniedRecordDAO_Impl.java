@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room access to the colleague_response table: bulk insert, wipe, count and full read.
+ * Room access to the Accompanied table: bulk insert, wipe, count and full read.
  */
 public final class AccompaniedRecordDAO_Impl implements AccompaniedRecordDAO {
   private final RoomDatabase __db;
@@ -32,8 +32,8 @@ public final class AccompaniedRecordDAO_Impl implements AccompaniedRecordDAO {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so the database assigns the key; any other id is
-        // stored as given. OR ABORT makes a constraint violation fail the statement.
-        return "INSERT OR ABORT INTO `colleague_response` (`id`,`DesigName`,`EmpName`,`EmpNo`,`Error`,`Status`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // stored as given. OR REPLACE replaces a row whose id is already present.
+        return "INSERT OR REPLACE INTO `Accompanied` (`id`,`DesigName`,`EmpName`,`EmpNo`,`Error`,`Status`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -70,7 +70,7 @@ public final class AccompaniedRecordDAO_Impl implements AccompaniedRecordDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM colleague_response";
+        final String _query = "delete from Accompanied";
         return _query;
       }
     };
@@ -110,7 +110,7 @@ public final class AccompaniedRecordDAO_Impl implements AccompaniedRecordDAO {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT Count(*) FROM colleague_response";
+    final String _sql = "select count(*) from Accompanied";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -132,7 +132,7 @@ public final class AccompaniedRecordDAO_Impl implements AccompaniedRecordDAO {
 
   @Override
   public List<ColleagueResponse> getAll() {
-    final String _sql = "SELECT `colleague_response`.`id` AS `id`, `colleague_response`.`DesigName` AS `DesigName`, `colleague_response`.`EmpName` AS `EmpName`, `colleague_response`.`EmpNo` AS `EmpNo`, `colleague_response`.`Error` AS `Error`, `colleague_response`.`Status` AS `Status` FROM colleague_response";
+    final String _sql = "select * from Accompanied";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

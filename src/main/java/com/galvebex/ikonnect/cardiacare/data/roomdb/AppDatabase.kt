@@ -16,6 +16,7 @@ import com.galvebex.ikonnect.cardiacare.data.models.retrofit.HomeCRDetailsRespon
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ReferencedByResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.SamplesResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ValueResponse
+import com.galvebex.ikonnect.cardiacare.data.models.room.CRDetailsServerPushRecord
 import com.galvebex.ikonnect.cardiacare.data.models.room.CRLockedRecord
 import com.galvebex.ikonnect.cardiacare.data.models.room.FoldersToHide
 import com.galvebex.ikonnect.cardiacare.data.models.room.LocationLogs
@@ -45,7 +46,8 @@ import com.galvebex.ikonnect.cardiacare.data.models.room.YearlySaleRecordByProdu
     Presentation::class,
     FoldersToHide::class,
     CRLockedRecord::class,
-     YearlySaleRecordByProduct::class ], version = 35, exportSchema = false)
+     YearlySaleRecordByProduct::class,
+    CRDetailsServerPushRecord::class ], version = 36, exportSchema = false)
 /**
  * The single Room database behind every DAO in this package. Obtain it through getFileDatabase,
  * not by building another.

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Data access for three tables: cr_details_response, cr_locked_record and
+ * Data access for three tables: CRDETAIL, CRLockedRecord and
  * cr_details_server_push_record. Each write method runs in its own transaction, so a failure
  * part-way leaves the table as it was before the call. If a caller already holds a transaction,
  * the write joins that one instead.
@@ -52,7 +52,7 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
         // has none yet. Any other id is written as given. With OR REPLACE, a row that clashes with
         // an existing key deletes the old row and inserts the new one. Fields left null in the new
         // object become NULL; they do not keep their old values.
-        return "INSERT OR REPLACE INTO `cr_details_response` (`id`,`AccompByName`,`AccompByNo`,`Appearance`,`CCRProduct`,`CCRProductName`,`CCRProductName_Qty`,`CRType`,`ChemistName`,`ChemistNo`,`DCRAccomp`,`DCRAccompName`,`DCRAccompName_DESG`,`DCRDate`,`DCRDoctor`,`DCRDoctorName`,`DCRDoctorName_SP`,`DCRNo`,`DCRProduct`,`DCRProductName`,`DCRSample`,`DCRSampleName`,`DCRSampleName_Qty`,`DCRStatus`,`EndTime`,`Error`,`FolderStatus`,`GPSLat`,`GPSLon`,`IsPresentation`,`Performance`,`RefByName`,`RefByNo`,`Remarks`,`StartTime`,`Status`,`WPDtlID`,`IsRTD`,`IsSocial`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `CRDETAIL` (`id`,`AccompByName`,`AccompByNo`,`Appearance`,`CCRProduct`,`CCRProductName`,`CCRProductName_Qty`,`CRType`,`ChemistName`,`ChemistNo`,`DCRAccomp`,`DCRAccompName`,`DCRAccompName_DESG`,`DCRDate`,`DCRDoctor`,`DCRDoctorName`,`DCRDoctorName_SP`,`DCR_NO`,`DCRProduct`,`DCRProductName`,`DCRSample`,`DCRSampleName`,`DCRSampleName_Qty`,`DCR_STATUS`,`EndTime`,`Error`,`FolderStatus`,`GPSLat`,`GPSLon`,`IsPresentation`,`Performance`,`RefByName`,`RefByNo`,`Remarks`,`StartTime`,`Status`,`WPDETAILID`,`IsRTD`,`IsSocial`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -203,10 +203,10 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
         } else {
           stmt.bindString(29, value.getGPSLon());
         }
-        if (value.getIsPresentation() == null) {
+        if (value.isPresentation == null) {
           stmt.bindNull(30);
         } else {
-          stmt.bindString(30, value.getIsPresentation());
+          stmt.bindString(30, value.isPresentation);
         }
         if (value.getPerformance() == null) {
           stmt.bindNull(31);
@@ -243,31 +243,29 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
         } else {
           stmt.bindString(37, value.getWPDtlID());
         }
-        if (value.getIsRTD() == null) {
+        if (value.isRTD == null) {
           stmt.bindNull(38);
         } else {
-          stmt.bindString(38, value.getIsRTD());
+          stmt.bindString(38, value.isRTD);
         }
-        if (value.getIsSocial() == null) {
+        if (value.isSocial == null) {
           stmt.bindNull(39);
         } else {
-          stmt.bindString(39, value.getIsSocial());
+          stmt.bindString(39, value.isSocial);
         }
       }
     };
     this.__insertionAdapterOfCRLockedRecord = new EntityInsertionAdapter<CRLockedRecord>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT, unlike the REPLACE used for the other two tables. A row that breaks a key or
-        // unique constraint throws, and the surrounding transaction rolls back. An id of 0 again
-        // means "assign a new id".
-        return "INSERT OR ABORT INTO `cr_locked_record` (`id`,`DCRNo`,`GPSLat`,`GPSLon`) VALUES (nullif(?, 0),?,?,?)";
+        // OR REPLACE, like the other two tables: a row whose id is already present is replaced. An
+        // id of 0 again means "assign a new id".
+        return "INSERT OR REPLACE INTO `CRLockedRecord` (`id`,`DCRNo`,`latitude`,`longitude`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CRLockedRecord value) {
-        // Bound in column order: id, DCRNo, GPSLat, GPSLon. getLatitude feeds GPSLat and
-        // getLongitude feeds GPSLon, both stored as text.
+        // Bound in column order: id, dcrNo, latitude, longitude, all but id stored as text.
         stmt.bindLong(1, value.getId());
         if (value.getDcrNo() == null) {
           stmt.bindNull(2);
@@ -289,18 +287,16 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
     this.__insertionAdapterOfCRDetailsServerPushRecord = new EntityInsertionAdapter<CRDetailsServerPushRecord>(__db) {
       @Override
       public String createQuery() {
-        // No id column is written here, so any conflict is decided by the key this table declares
-        // among these 36 columns, and a match replaces the whole row. The response table's id,
+        // No id column is written here: the key is dcrNo, and a row with the same dcrNo is
+        // replaced whole. The response table's id,
         // Error and Status columns have no counterpart in this table.
-        return "INSERT OR REPLACE INTO `cr_details_server_push_record` (`Appearance`,`CCRProduct`,`CCRProductName`,`CCRProductName_Qty`,`CRType`,`ChemistName`,`ChemistNo`,`DCRAccomp`,`DCRAccompName`,`DCRAccompName_DESG`,`DCRDate`,`DCRDoctor`,`DCRDoctorName`,`DCRDoctorName_SP`,`DCRNo`,`DCRProduct`,`DCRProductName`,`DCRSample`,`DCRSampleName`,`DCRSampleName_Qty`,`DCRStatus`,`EndTime`,`FolderStatus`,`GPSLat`,`GPSLon`,`IsPresentation`,`Performance`,`Remarks`,`StartTime`,`WPDtlID`,`AccompByName`,`AccompByNo`,`RefByName`,`RefByNo`,`IsRTD`,`IsSocial`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cr_details_server_push_record` (`appearance`,`ccrProduct`,`ccrProductName`,`ccrProductNameQuantity`,`crType`,`chemistName`,`chemistNo`,`dcrAccompaniedCode`,`dcrAccompaniedName`,`dcrAccompaniedNameDesignation`,`dcrDate`,`dcrDoctorCode`,`dcrDoctorName`,`dcrDoctorNameSpeciality`,`dcrNo`,`dcrProductCode`,`dcrProductName`,`dcrSampleCode`,`dcrSampleName`,`dcrSampleNameQuantity`,`dcrStatus`,`endTime`,`folderStatus`,`latitude`,`longitude`,`presentationIsStatus`,`performance`,`remarks`,`startTime`,`wpDetailID`,`accompaniedByName`,`accompaniedByNo`,`referenceByName`,`referenceByNo`,`rtdIsStatus`,`socialIsStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CRDetailsServerPushRecord value) {
-        // Getter names differ from column names. For example, getCcrProductNameQuantity feeds
-        // CCRProductName_Qty, getDcrDoctorCode feeds DCRDoctor and getPresentationIsStatus feeds
-        // IsPresentation. Only the index ties a field to its column: Appearance is 1 and IsSocial
-        // is 36.
+        // Columns are the property names; only the index ties a field to its column: appearance
+        // is 1 and socialIsStatus is 36.
         if (value.getAppearance() == null) {
           stmt.bindNull(1);
         } else {
@@ -486,27 +482,27 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Empties cr_details_response only; the locked-record and push-record tables keep their
+        // Empties CRDETAIL only; the locked-record and push-record tables keep their
         // rows.
-        final String _query = "DELETE FROM cr_details_response";
+        final String _query = "delete from CRDETAIL";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteDcrRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Removes every locked row whose DCRNo matches, however many there are. No match is not an
-        // error.
-        final String _query = "DELETE FROM cr_locked_record WHERE DCRNo = ?";
+        // Removes every CRDETAIL row whose DCR_NO matches, however many there are. No match is not
+        // an error.
+        final String _query = "delete from CRDETAIL where DCR_NO=?";
         return _query;
       }
     };
     this.__preparedStmtOfLockDcr = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Sets DCRStatus to the given value on every response row with that DCRNo. Zero matching
+        // Sets DCR_STATUS to the given value on every CRDETAIL row with that DCR_NO. Zero matching
         // rows is not an error.
-        final String _query = "UPDATE cr_details_response SET DCRStatus = ? WHERE DCRNo =?";
+        final String _query = "update CRDETAIL set DCR_STATUS = ? where DCR_NO=?";
         return _query;
       }
     };
@@ -534,8 +530,7 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // A constraint conflict throws here because of OR ABORT. The record is not written, and the
-      // exception reaches the caller after the rollback.
+      // OR REPLACE: a record whose id is already present replaces the stored one.
       __insertionAdapterOfCRLockedRecord.insert(crDetails);
       __db.setTransactionSuccessful();
     } finally {
@@ -577,7 +572,7 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDcrRecord.acquire();
     int _argIndex = 1;
-    // A null dcrNo binds NULL. Since DCRNo = NULL is never true in SQL, the call deletes nothing.
+    // A null dcrNo binds NULL. Since DCR_NO = NULL is never true in SQL, the call deletes nothing.
     if (dcrNo == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -598,14 +593,14 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfLockDcr.acquire();
     int _argIndex = 1;
-    // A null dcrStatus writes NULL into DCRStatus for the matching rows.
+    // A null dcrStatus writes NULL into DCR_STATUS for the matching rows.
     if (dcrStatus == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, dcrStatus);
     }
     _argIndex = 2;
-    // A null dcrNo matches no row, because DCRNo = NULL is never true. The update then changes
+    // A null dcrNo matches no row, because DCR_NO = NULL is never true. The update then changes
     // nothing.
     if (dcrNo == null) {
       _stmt.bindNull(_argIndex);
@@ -625,14 +620,11 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
 
   @Override
   public List<CRdetailResponse> getAll(final String wpDetailID) {
-    // Rows with the smallest DCRStatus come first, and SQLite sorts NULL before any value in
-    // ascending order. Within one status, EndTime is compared as text. Latest-first therefore
-    // holds only for a fixed-width format: "10:30" sorts above "09:05", but "9:05" would sort
-    // above "10:30".
-    final String _sql = "SELECT * FROM cr_details_response WHERE WPDtlID = ? ORDER BY DCRStatus ASC, EndTime DESC";
+    // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
+    final String _sql = "select * from CRDETAIL where WPDETAILID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null wpDetailID binds NULL, and WPDtlID = NULL matches no row. The result is then an empty
+    // A null wpDetailID binds NULL, and WPDETAILID = NULL matches no row. The result is then an empty
     // list, never null.
     if (wpDetailID == null) {
       _statement.bindNull(_argIndex);
@@ -662,13 +654,13 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
       final int _cursorIndexOfDCRDoctor = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctor");
       final int _cursorIndexOfDCRDoctorName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorName");
       final int _cursorIndexOfDCRDoctorNameSP = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorName_SP");
-      final int _cursorIndexOfDCRNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRNo");
+      final int _cursorIndexOfDCRNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCR_NO");
       final int _cursorIndexOfDCRProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRProduct");
       final int _cursorIndexOfDCRProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRProductName");
       final int _cursorIndexOfDCRSample = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRSample");
       final int _cursorIndexOfDCRSampleName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRSampleName");
       final int _cursorIndexOfDCRSampleNameQty = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRSampleName_Qty");
-      final int _cursorIndexOfDCRStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRStatus");
+      final int _cursorIndexOfDCRStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "DCR_STATUS");
       final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "EndTime");
       final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
       final int _cursorIndexOfFolderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "FolderStatus");
@@ -681,7 +673,7 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
       final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "Remarks");
       final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "StartTime");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
-      final int _cursorIndexOfWPDtlID = CursorUtil.getColumnIndexOrThrow(_cursor, "WPDtlID");
+      final int _cursorIndexOfWPDtlID = CursorUtil.getColumnIndexOrThrow(_cursor, "WPDETAILID");
       final int _cursorIndexOfIsRTD = CursorUtil.getColumnIndexOrThrow(_cursor, "IsRTD");
       final int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "IsSocial");
       // The list is sized to the row count. With no matching rows the loop never runs and an empty
@@ -898,7 +890,7 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
         } else {
           _tmpIsPresentation = _cursor.getString(_cursorIndexOfIsPresentation);
         }
-        _item.setIsPresentation(_tmpIsPresentation);
+        _item.isPresentation = _tmpIsPresentation;
         final String _tmpPerformance;
         if (_cursor.isNull(_cursorIndexOfPerformance)) {
           _tmpPerformance = null;
@@ -954,15 +946,15 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
         } else {
           _tmpIsRTD = _cursor.getString(_cursorIndexOfIsRTD);
         }
-        _item.setIsRTD(_tmpIsRTD);
+        _item.isRTD = _tmpIsRTD;
         final String _tmpIsSocial;
         if (_cursor.isNull(_cursorIndexOfIsSocial)) {
           _tmpIsSocial = null;
         } else {
           _tmpIsSocial = _cursor.getString(_cursorIndexOfIsSocial);
         }
-        _item.setIsSocial(_tmpIsSocial);
-        // Items are added in cursor order, so the list keeps the ORDER BY of the query.
+        _item.isSocial = _tmpIsSocial;
+        // Items are added in cursor order.
         _result.add(_item);
       }
       return _result;
@@ -977,7 +969,7 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
   public List<CRLockedRecord> getAllLockedDCR() {
     // There is no ORDER BY, so the order of the returned records is not defined. Callers must not
     // rely on insertion order.
-    final String _sql = "SELECT `cr_locked_record`.`id` AS `id`, `cr_locked_record`.`DCRNo` AS `DCRNo`, `cr_locked_record`.`GPSLat` AS `GPSLat`, `cr_locked_record`.`GPSLon` AS `GPSLon` FROM cr_locked_record";
+    final String _sql = "select * from CRLockedRecord";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -986,8 +978,8 @@ public final class CRDetailsServerDAO_Impl implements CRDetailsServerDAO {
       // change here.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfDcrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRNo");
-      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "GPSLat");
-      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "GPSLon");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // With an empty table the result is an empty list.
       final List<CRLockedRecord> _result = new ArrayList<CRLockedRecord>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over the home_cr_details_response table; every write runs inside its own transaction on
+ * Room DAO over the CRTODAYHOME table; every write runs inside its own transaction on
  * the shared RoomDatabase.
  */
 public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
@@ -48,7 +48,7 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
       public String createQuery() {
         // An id of 0 is turned into NULL by nullif, so the database picks the key for new rows.
         // Any other id that already exists has its row replaced in full rather than merged.
-        return "INSERT OR REPLACE INTO `home_cr_details_response` (`id`,`DCRAccomp`,`DCRAccompName`,`DCRAccompName_DESG`,`DCRDate`,`DCRDoctor`,`DCRDoctorName`,`DCRDoctorName_SP`,`DCRDoctorPic`,`DCRNo`,`DCRProduct`,`DCRProductName`,`Error`,`FolderStatus`,`IsPresentation`,`BrickName`,`Shifts`,`Status`,`WPDtlID`,`WP_TYPE`,`RefByNo`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `CRTODAYHOME` (`id`,`DCRAccomp`,`DCRAccompName`,`DCRAccompName_DESG`,`DCRDate`,`DCRDoctor`,`DCRDoctorName`,`DCRDoctorName_SP`,`DCRDoctorPic`,`DCR_NO`,`DCRProduct`,`DCRProductName`,`Error`,`FolderStatus`,`IsPresentation`,`BrickName`,`Shifts`,`Status`,`WPDtlID`,`WP_TYPE`,`RefByNo`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -123,10 +123,10 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
         } else {
           stmt.bindString(14, value.getFolderStatus());
         }
-        if (value.getIsPresentation() == null) {
+        if (value.isPresentation == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindString(15, value.getIsPresentation());
+          stmt.bindString(15, value.isPresentation);
         }
         if (value.getBrickName() == null) {
           stmt.bindNull(16);
@@ -163,14 +163,14 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
     this.__preparedStmtOfDeleteDcrRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM home_cr_details_response WHERE DCRNo = ?";
+        final String _query = "delete from CRTODAYHOME where DCR_NO=?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM home_cr_details_response";
+        final String _query = "delete from CRTODAYHOME";
         return _query;
       }
     };
@@ -238,7 +238,7 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
 
   @Override
   public List<HomeCRDetailsResponse> getAll() {
-    final String _sql = "SELECT `home_cr_details_response`.`id` AS `id`, `home_cr_details_response`.`DCRAccomp` AS `DCRAccomp`, `home_cr_details_response`.`DCRAccompName` AS `DCRAccompName`, `home_cr_details_response`.`DCRAccompName_DESG` AS `DCRAccompName_DESG`, `home_cr_details_response`.`DCRDate` AS `DCRDate`, `home_cr_details_response`.`DCRDoctor` AS `DCRDoctor`, `home_cr_details_response`.`DCRDoctorName` AS `DCRDoctorName`, `home_cr_details_response`.`DCRDoctorName_SP` AS `DCRDoctorName_SP`, `home_cr_details_response`.`DCRDoctorPic` AS `DCRDoctorPic`, `home_cr_details_response`.`DCRNo` AS `DCRNo`, `home_cr_details_response`.`DCRProduct` AS `DCRProduct`, `home_cr_details_response`.`DCRProductName` AS `DCRProductName`, `home_cr_details_response`.`Error` AS `Error`, `home_cr_details_response`.`FolderStatus` AS `FolderStatus`, `home_cr_details_response`.`IsPresentation` AS `IsPresentation`, `home_cr_details_response`.`BrickName` AS `BrickName`, `home_cr_details_response`.`Shifts` AS `Shifts`, `home_cr_details_response`.`Status` AS `Status`, `home_cr_details_response`.`WPDtlID` AS `WPDtlID`, `home_cr_details_response`.`WP_TYPE` AS `WP_TYPE`, `home_cr_details_response`.`RefByNo` AS `RefByNo` FROM home_cr_details_response";
+    final String _sql = "select * from CRTODAYHOME order by DCR_NO desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Passing false means no CancellationSignal is used and the cursor is returned without being
@@ -256,7 +256,7 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
       final int _cursorIndexOfDCRDoctorName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorName");
       final int _cursorIndexOfDCRDoctorNameSP = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorName_SP");
       final int _cursorIndexOfDCRDoctorPic = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorPic");
-      final int _cursorIndexOfDCRNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRNo");
+      final int _cursorIndexOfDCRNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCR_NO");
       final int _cursorIndexOfDCRProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRProduct");
       final int _cursorIndexOfDCRProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRProductName");
       final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
@@ -374,7 +374,7 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
         } else {
           _tmpIsPresentation = _cursor.getString(_cursorIndexOfIsPresentation);
         }
-        _item.setIsPresentation(_tmpIsPresentation);
+        _item.isPresentation = _tmpIsPresentation;
         final String _tmpBrickName;
         if (_cursor.isNull(_cursorIndexOfBrickName)) {
           _tmpBrickName = null;

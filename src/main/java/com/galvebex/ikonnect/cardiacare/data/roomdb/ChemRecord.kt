@@ -4,6 +4,6 @@ package com.galvebex.ikonnect.cardiacare.data.roomdb
  * Property names must equal the selected column names, because Room maps result columns by name.
  */
 data class ChemRecord(
-    val ChemistNo: String,
-    val ChemistName: String
+    val chemistNo: String,
+    val chemistName: String
 )

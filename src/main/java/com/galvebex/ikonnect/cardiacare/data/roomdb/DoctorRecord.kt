@@ -4,6 +4,6 @@ package com.galvebex.ikonnect.cardiacare.data.roomdb
  * Fields must match the selected column names exactly for Room's mapping.
  */
 data class DoctorRecord(
-    val DoctorNo: String,
-    val DoctorName: String
+    val doctorNo: String,
+    val doctorName: String
 )

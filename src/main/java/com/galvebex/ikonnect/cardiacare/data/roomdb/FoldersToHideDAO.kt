@@ -18,7 +18,14 @@ interface FoldersToHideDAO {
     fun deleteAll()
 
     @Query("select * from FoldersToHide where DCRNo=:dcrNo")
-    fun getFoldersToHideWhere(dcrNo: String): List<String>
+    fun getFoldersToHideRows(dcrNo: String): List<FoldersToHide>
+
+    /**
+     * The folder numbers hidden for one DCR. Room maps "select *" (three columns) only to the
+     * entity, so the folder numbers are taken from its rows.
+     */
+    fun getFoldersToHideWhere(dcrNo: String): List<String> =
+        getFoldersToHideRows(dcrNo).map { it.folderNo }
 
     /**
      * Clears the hidden folders for one DCR only, leaving the others.

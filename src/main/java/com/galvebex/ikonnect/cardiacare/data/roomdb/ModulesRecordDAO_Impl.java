@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room access for the folder_response table: a batch insert, a full wipe, a row count and a full
+ * Room access for the Modules table: a batch insert, a full wipe, a row count and a full
  * read. Every method blocks the calling thread, and each write runs in its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -36,9 +36,9 @@ public final class ModulesRecordDAO_Impl implements ModulesRecordDAO {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a new FolderResponse left at id 0 gets its
-        // key from the table instead of colliding on 0. Under OR ABORT, a repeated non-zero id
-        // throws.
-        return "INSERT OR ABORT INTO `folder_response` (`id`,`ClassName`,`Error`,`FolderTitleLink`,`ModuleName`,`ProductDescription`,`ProductNo`,`Product_Name`,`Status`,`TotalPages`,`Duration`,`PerSlideDuration`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        // key from the table instead of colliding on 0. Under OR REPLACE, a repeated non-zero id
+        // replaces the stored row.
+        return "INSERT OR REPLACE INTO `Modules` (`id`,`ClassName`,`Error`,`FolderTitleLink`,`ModuleName`,`ProductDescription`,`ProductNo`,`Product_Name`,`Status`,`TotalPages`,`Duration`,`PerSlideDuration`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Parameter numbers follow the column list above: id is 1, ClassName is 2, and so on up to
@@ -107,7 +107,7 @@ public final class ModulesRecordDAO_Impl implements ModulesRecordDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM folder_response";
+        final String _query = "delete from Modules";
         return _query;
       }
     };
@@ -147,7 +147,7 @@ public final class ModulesRecordDAO_Impl implements ModulesRecordDAO {
 
   @Override
   public int getCount() {
-    final String _sql = "SELECT Count(*) FROM folder_response";
+    final String _sql = "select count(*) from Modules";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // No cancellation signal is passed, so the query cannot be cut short once started.
@@ -171,7 +171,7 @@ public final class ModulesRecordDAO_Impl implements ModulesRecordDAO {
 
   @Override
   public List<FolderResponse> getAll() {
-    final String _sql = "SELECT `folder_response`.`id` AS `id`, `folder_response`.`ClassName` AS `ClassName`, `folder_response`.`Error` AS `Error`, `folder_response`.`FolderTitleLink` AS `FolderTitleLink`, `folder_response`.`ModuleName` AS `ModuleName`, `folder_response`.`ProductDescription` AS `ProductDescription`, `folder_response`.`ProductNo` AS `ProductNo`, `folder_response`.`Product_Name` AS `Product_Name`, `folder_response`.`Status` AS `Status`, `folder_response`.`TotalPages` AS `TotalPages`, `folder_response`.`Duration` AS `Duration`, `folder_response`.`PerSlideDuration` AS `PerSlideDuration` FROM folder_response";
+    final String _sql = "select * from Modules";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

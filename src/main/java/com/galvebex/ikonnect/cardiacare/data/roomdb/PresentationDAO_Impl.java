@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Room access for presentation_details: single-row insert and delete, a full wipe, a delete and a
- * lookup by dcr_no pattern, and a full read. All calls block the caller, and each write runs in
+ * Room access for the Presentation table: single-row insert and delete, a full wipe, a delete and a
+ * lookup by DCR_NO, and a full read. All calls block the caller, and each write runs in
  * its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -40,9 +40,8 @@ public final class PresentationDAO_Impl implements PresentationDAO {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so the table assigns the key to a new
-        // Presentation. A repeated non-zero id makes OR ABORT throw, and the insert transaction
-        // rolls back.
-        return "INSERT OR ABORT INTO `presentation_details` (`id`,`dcr_no`,`product_no`,`total_pages`,`time_start`,`time_end`,`status`,`lat`,`lng`,`end_page`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // Presentation. A repeated non-zero id replaces the stored row (OR REPLACE).
+        return "INSERT OR REPLACE INTO `Presentation` (`id`,`DCR_NO`,`PRODUCTNO`,`total_pages`,`time_start`,`time_end`,`status`,`lat`,`lng`,`end_page`,`PRODUCT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Parameter order must match the column list: id is 1, dcr_no is 2, and so on through
@@ -96,6 +95,11 @@ public final class PresentationDAO_Impl implements PresentationDAO {
         } else {
           stmt.bindString(10, value.getEnd_page());
         }
+        if (value.getProduct() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getProduct());
+        }
       }
     };
     this.__deletionAdapterOfPresentation = new EntityDeletionOrUpdateAdapter<Presentation>(__db) {
@@ -103,7 +107,7 @@ public final class PresentationDAO_Impl implements PresentationDAO {
       public String createQuery() {
         // Deletion keys on id alone, so the other fields of the passed Presentation are ignored.
         // An id with no matching row deletes nothing, without error.
-        return "DELETE FROM `presentation_details` WHERE `id` = ?";
+        return "DELETE FROM `Presentation` WHERE `id` = ?";
       }
 
       @Override
@@ -114,17 +118,15 @@ public final class PresentationDAO_Impl implements PresentationDAO {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM presentation_details";
+        final String _query = "delete from Presentation";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByDcrNo = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This uses LIKE, not =: '%' and '_' in either argument match as wildcards, and SQLite
-        // compares ASCII letters case-insensitively. A row is removed only when both dcr_no and
-        // product_no match.
-        final String _query = "DELETE FROM presentation_details WHERE dcr_no LIKE ? AND product_no LIKE ?";
+        // A row is removed only when both DCR_NO and PRODUCTNO equal the arguments.
+        final String _query = "delete from Presentation where DCR_NO=? and PRODUCTNO=?";
         return _query;
       }
     };
@@ -178,7 +180,7 @@ public final class PresentationDAO_Impl implements PresentationDAO {
     // Arguments are bound onto the shared statement, replacing any left from an earlier call
     // before it executes.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByDcrNo.acquire();
-    // A null argument binds SQL NULL. LIKE against NULL is never true, so nothing is deleted in
+    // A null argument binds SQL NULL. = against NULL is never true, so nothing is deleted in
     // that case.
     int _argIndex = 1;
     if (dcrNo == null) {
@@ -204,7 +206,7 @@ public final class PresentationDAO_Impl implements PresentationDAO {
 
   @Override
   public List<Presentation> getAll() {
-    final String _sql = "SELECT `presentation_details`.`id` AS `id`, `presentation_details`.`dcr_no` AS `dcr_no`, `presentation_details`.`product_no` AS `product_no`, `presentation_details`.`total_pages` AS `total_pages`, `presentation_details`.`time_start` AS `time_start`, `presentation_details`.`time_end` AS `time_end`, `presentation_details`.`status` AS `status`, `presentation_details`.`lat` AS `lat`, `presentation_details`.`lng` AS `lng`, `presentation_details`.`end_page` AS `end_page` FROM presentation_details";
+    final String _sql = "select * from Presentation";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Blocking is refused inside a coroutine-held transaction.
     __db.assertNotSuspendingTransaction();
@@ -212,8 +214,9 @@ public final class PresentationDAO_Impl implements PresentationDAO {
     try {
       // Each lookup throws if the column is missing, instead of reading a wrong index.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDcrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "dcr_no");
-      final int _cursorIndexOfProductNo = CursorUtil.getColumnIndexOrThrow(_cursor, "product_no");
+      final int _cursorIndexOfDcrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCR_NO");
+      final int _cursorIndexOfProductNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PRODUCTNO");
+      final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "PRODUCT");
       final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "total_pages");
       final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
       final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
@@ -244,6 +247,13 @@ public final class PresentationDAO_Impl implements PresentationDAO {
           _tmpProduct_no = _cursor.getString(_cursorIndexOfProductNo);
         }
         _item.setProduct_no(_tmpProduct_no);
+        final String _tmpProduct;
+        if (_cursor.isNull(_cursorIndexOfProduct)) {
+          _tmpProduct = null;
+        } else {
+          _tmpProduct = _cursor.getString(_cursorIndexOfProduct);
+        }
+        _item.setProduct(_tmpProduct);
         final String _tmpTotal_pages;
         if (_cursor.isNull(_cursorIndexOfTotalPages)) {
           _tmpTotal_pages = null;
@@ -304,9 +314,8 @@ public final class PresentationDAO_Impl implements PresentationDAO {
 
   @Override
   public Presentation getByDcrNo(final String dcrNo) {
-    // Matching follows the same LIKE rules as deleteByDcrNo. With no ORDER BY or LIMIT, several
-    // rows may match, and only the first one the cursor returns is kept.
-    final String _sql = "SELECT * FROM presentation_details WHERE dcr_no LIKE ?";
+    // Of the rows whose DCR_NO equals dcrNo, the first by PRODUCT is returned (limit 1).
+    final String _sql = "select * from Presentation where DCR_NO=? order by PRODUCT limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null dcrNo binds NULL, which matches no row, so the method returns null.
@@ -320,8 +329,9 @@ public final class PresentationDAO_Impl implements PresentationDAO {
     try {
       // SELECT * is resolved by column name here, so a column missing from the table throws.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDcrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "dcr_no");
-      final int _cursorIndexOfProductNo = CursorUtil.getColumnIndexOrThrow(_cursor, "product_no");
+      final int _cursorIndexOfDcrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCR_NO");
+      final int _cursorIndexOfProductNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PRODUCTNO");
+      final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "PRODUCT");
       final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "total_pages");
       final int _cursorIndexOfTimeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "time_start");
       final int _cursorIndexOfTimeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "time_end");
@@ -350,6 +360,13 @@ public final class PresentationDAO_Impl implements PresentationDAO {
           _tmpProduct_no = _cursor.getString(_cursorIndexOfProductNo);
         }
         _result.setProduct_no(_tmpProduct_no);
+        final String _tmpProduct;
+        if (_cursor.isNull(_cursorIndexOfProduct)) {
+          _tmpProduct = null;
+        } else {
+          _tmpProduct = _cursor.getString(_cursorIndexOfProduct);
+        }
+        _result.setProduct(_tmpProduct);
         final String _tmpTotal_pages;
         if (_cursor.isNull(_cursorIndexOfTotalPages)) {
           _tmpTotal_pages = null;

@@ -41,9 +41,8 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL. For an integer primary key column, SQLite then
-        // picks the key itself. OR ABORT means a constraint violation throws instead of replacing
-        // or skipping the row.
-        return "INSERT OR ABORT INTO `get_wp_response` (`id`,`ACTIVITY`,`BRICK_CODE`,`BRK_NAME`,`CONTACT_PLACE`,`Dtl_ID`,`Error`,`IS_DCR`,`IS_CCR`,`IS_ACR`,`TotDCR`,`TotCCR`,`OBJECTIVE`,`Shifts`,`Status`,`WP_DATE`,`WP_Day`,`WP_HOUR`,`WP_ID`,`WP_MINUTE`,`WP_TYPE`,`AccompNo`,`AccompName`,`WP_RefNo`,`WP_MONTH`,`WP_YEAR`,`AttStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // picks the key itself. OR REPLACE replaces a row whose id is already present.
+        return "INSERT OR REPLACE INTO `WorkPlan` (`id`,`ACTIVITY`,`BRICK_CODE`,`BRK_NAME`,`CONTACT_PLACE`,`Dtl_ID`,`Error`,`isDCR`,`isCCR`,`IS_ACR`,`dcrCount`,`ccrCount`,`OBJECTIVE`,`Shifts`,`Status`,`WP_DATE`,`WP_Day`,`WP_HOUR`,`workPlanID`,`WP_MINUTE`,`WP_TYPE`,`AccompNo`,`AccompName`,`WP_RefNo`,`workPlanMonth`,`workPlanYear`,`AttStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -189,7 +188,7 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row is removed, whatever month or year it belongs to.
-        final String _query = "DELETE FROM get_wp_response";
+        final String _query = "delete from Workplan";
         return _query;
       }
     };
@@ -198,7 +197,7 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
       public String createQuery() {
         // The SET columns are filled in this order from parameters 1 to 4, and WP_ID is parameter
         // 5. If no row matches WP_ID, nothing changes and no error is raised.
-        final String _query = "UPDATE get_wp_response SET IS_DCR = ?, IS_CCR= ?, TotDCR= ?, TotCCR= ? WHERE WP_ID =?";
+        final String _query = "update WorkPlan set isDCR = ?, isCCR = ?, dcrCount = ?, ccrCount = ? where workPlanID=?";
         return _query;
       }
     };
@@ -302,7 +301,7 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
   public List<GetWPResponse> getAll(final String wpMonth, final String wpYear) {
     // Month and year are matched by exact value, so callers must pass them in the same form they
     // were inserted.
-    final String _sql = "SELECT * FROM get_wp_response WHERE WP_MONTH = ? AND WP_YEAR = ?";
+    final String _sql = "select * from WorkPlan where workPlanMonth like? and workPlanYear =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null month or year is bound as NULL. The comparison "= NULL" is never true in SQL, so the
@@ -333,25 +332,25 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
       final int _cursorIndexOfCONTACTPLACE = CursorUtil.getColumnIndexOrThrow(_cursor, "CONTACT_PLACE");
       final int _cursorIndexOfDtlID = CursorUtil.getColumnIndexOrThrow(_cursor, "Dtl_ID");
       final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
-      final int _cursorIndexOfISDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_DCR");
-      final int _cursorIndexOfISCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_CCR");
+      final int _cursorIndexOfISDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "isDCR");
+      final int _cursorIndexOfISCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "isCCR");
       final int _cursorIndexOfISACR = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_ACR");
-      final int _cursorIndexOfTotDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "TotDCR");
-      final int _cursorIndexOfTotCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "TotCCR");
+      final int _cursorIndexOfTotDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "dcrCount");
+      final int _cursorIndexOfTotCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "ccrCount");
       final int _cursorIndexOfOBJECTIVE = CursorUtil.getColumnIndexOrThrow(_cursor, "OBJECTIVE");
       final int _cursorIndexOfShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "Shifts");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
       final int _cursorIndexOfWPDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_DATE");
       final int _cursorIndexOfWPDay = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_Day");
       final int _cursorIndexOfWPHOUR = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_HOUR");
-      final int _cursorIndexOfWPID = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_ID");
+      final int _cursorIndexOfWPID = CursorUtil.getColumnIndexOrThrow(_cursor, "workPlanID");
       final int _cursorIndexOfWPMINUTE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_MINUTE");
       final int _cursorIndexOfWPTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_TYPE");
       final int _cursorIndexOfAccompNo = CursorUtil.getColumnIndexOrThrow(_cursor, "AccompNo");
       final int _cursorIndexOfAccompName = CursorUtil.getColumnIndexOrThrow(_cursor, "AccompName");
       final int _cursorIndexOfWPRefNo = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_RefNo");
-      final int _cursorIndexOfWPMONTH = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_MONTH");
-      final int _cursorIndexOfWPYEAR = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_YEAR");
+      final int _cursorIndexOfWPMONTH = CursorUtil.getColumnIndexOrThrow(_cursor, "workPlanMonth");
+      final int _cursorIndexOfWPYEAR = CursorUtil.getColumnIndexOrThrow(_cursor, "workPlanYear");
       final int _cursorIndexOfAttStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "AttStatus");
       // Sizing the list from getCount makes the cursor count its rows up front. The list is empty,
       // never null, when nothing matches.
@@ -558,9 +557,9 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
 
   @Override
   public GetWPResponse getSingleWPRecord(final String wpID) {
-    // There is no ORDER BY and no LIMIT. If several rows share a WP_ID, only the first one the
+    // There is no ORDER BY and no LIMIT. If several rows share a workPlanID, only the first one the
     // cursor returns is mapped, and which one that is is not fixed.
-    final String _sql = "SELECT * FROM get_wp_response WHERE WP_ID = ?";
+    final String _sql = "select * from WorkPlan where workPlanID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null wpID binds NULL, which matches no row, so the method returns null.
@@ -581,25 +580,25 @@ public final class WorkPlanDAO_Impl implements WorkPlanDAO {
       final int _cursorIndexOfCONTACTPLACE = CursorUtil.getColumnIndexOrThrow(_cursor, "CONTACT_PLACE");
       final int _cursorIndexOfDtlID = CursorUtil.getColumnIndexOrThrow(_cursor, "Dtl_ID");
       final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
-      final int _cursorIndexOfISDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_DCR");
-      final int _cursorIndexOfISCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_CCR");
+      final int _cursorIndexOfISDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "isDCR");
+      final int _cursorIndexOfISCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "isCCR");
       final int _cursorIndexOfISACR = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_ACR");
-      final int _cursorIndexOfTotDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "TotDCR");
-      final int _cursorIndexOfTotCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "TotCCR");
+      final int _cursorIndexOfTotDCR = CursorUtil.getColumnIndexOrThrow(_cursor, "dcrCount");
+      final int _cursorIndexOfTotCCR = CursorUtil.getColumnIndexOrThrow(_cursor, "ccrCount");
       final int _cursorIndexOfOBJECTIVE = CursorUtil.getColumnIndexOrThrow(_cursor, "OBJECTIVE");
       final int _cursorIndexOfShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "Shifts");
       final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
       final int _cursorIndexOfWPDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_DATE");
       final int _cursorIndexOfWPDay = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_Day");
       final int _cursorIndexOfWPHOUR = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_HOUR");
-      final int _cursorIndexOfWPID = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_ID");
+      final int _cursorIndexOfWPID = CursorUtil.getColumnIndexOrThrow(_cursor, "workPlanID");
       final int _cursorIndexOfWPMINUTE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_MINUTE");
       final int _cursorIndexOfWPTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_TYPE");
       final int _cursorIndexOfAccompNo = CursorUtil.getColumnIndexOrThrow(_cursor, "AccompNo");
       final int _cursorIndexOfAccompName = CursorUtil.getColumnIndexOrThrow(_cursor, "AccompName");
       final int _cursorIndexOfWPRefNo = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_RefNo");
-      final int _cursorIndexOfWPMONTH = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_MONTH");
-      final int _cursorIndexOfWPYEAR = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_YEAR");
+      final int _cursorIndexOfWPMONTH = CursorUtil.getColumnIndexOrThrow(_cursor, "workPlanMonth");
+      final int _cursorIndexOfWPYEAR = CursorUtil.getColumnIndexOrThrow(_cursor, "workPlanYear");
       final int _cursorIndexOfAttStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "AttStatus");
       final GetWPResponse _result;
       // An empty result gives null instead of an object with default fields.

@@ -23,4 +23,7 @@ class MyCRMapModel(private val textOne: String, val textTwo: String, val textThr
 
          return ""
      }
+
+    // ClusterItem (android-maps-utils 3.x) also asks for a z-index; null keeps the default order.
+    override fun getZIndex(): Float? = null
 }

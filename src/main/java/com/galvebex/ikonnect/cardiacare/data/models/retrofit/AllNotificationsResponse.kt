@@ -4,7 +4,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Every field is a non-null String, so Status is held as text, not a code.
  */
 data class AllNotificationsResponse(
-    val Error: String,
-    val Msg: String,
-    val Status: String
+    val error: String,
+    val msg: String,
+    val status: String
 )

@@ -4,13 +4,13 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * CCRCount and DCRCount are Strings; convert them before doing arithmetic.
  */
 data class AttendanceResponse(
-    val AttDate: String,
-    val AttDay: String,
-    val CCRCount: String,
-    val DCRCount: String,
-    val EmpNo: String,
-    val Error: String,
-    val GHDesc: String,
-    val OnLeave: String,
-    val Status: String
+    val attDate: String,
+    val attDay: String,
+    val cCRCount: String,
+    val dCRCount: String,
+    val empNo: String,
+    val error: String,
+    val gHDesc: String,
+    val onLeave: String,
+    val status: String
 )

@@ -4,6 +4,6 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Holds only Error and Status, a pair every other response here also carries.
  */
 data class BaseResponse(
-    val Error: String,
-    val Status: String
+    val error: String,
+    val status: String
 )

@@ -5,8 +5,8 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * field by field.
  */
 data class BricksTWResponse(
-    val BrickName: String,
-    val BrickNo: String,
-    val Error: String,
-    val Status: String
+    val brickName: String,
+    val brickNo: String,
+    val error: String,
+    val status: String
 )

@@ -6,17 +6,17 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  */
 class CRMonthlyStatsResponse {
     var id: Int = 0
-    var DCR_AVG: String = ""
-    var Error: String = ""
-    var Status: String = ""
+    var dCR_AVG: String = ""
+    var error: String = ""
+    var status: String = ""
     /**
      * Totals and DCR_AVG are strings and must be parsed before arithmetic.
      */
-    var TotalACR: String = ""
-    var TotalCCR: String = ""
-    var TotalDCR: String = ""
-    var TotalDetailingDCR: String = ""
-    var TotalLockedDCR: String = ""
-    var TotalPresentationDCR: String = ""
-    var TotalUnLockedDCR: String = ""
+    var totalACR: String = ""
+    var totalCCR: String = ""
+    var totalDCR: String = ""
+    var totalDetailingDCR: String = ""
+    var totalLockedDCR: String = ""
+    var totalPresentationDCR: String = ""
+    var totalUnLockedDCR: String = ""
 }

@@ -1,53 +1,65 @@
 package com.galvebex.ikonnect.cardiacare.data.models.retrofit
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All fields default to "", with id at 0, which gives a no-argument constructor. An empty string
  * is the only unset value.
  */
+@Entity(tableName = "CRDETAIL")
 class CRdetailResponse {
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
-    var AccompByName: String = ""
-    var AccompByNo: String = ""
-    var Appearance: String = ""
-    var CCRProduct: String = ""
-    var CCRProductName: String = ""
-    var CCRProductName_Qty: String = ""
-    var CRType: String = ""
-    var ChemistName: String = ""
-    var ChemistNo: String = ""
-    var DCRAccomp: String = ""
-    var DCRAccompName: String = ""
-    var DCRAccompName_DESG: String = ""
-    var DCRDate: String = ""
-    var DCRDoctor: String = ""
-    var DCRDoctorName: String = ""
-    var DCRDoctorName_SP: String = ""
-    var DCRNo: String = ""
-    var DCRProduct: String = ""
-    var DCRProductName: String = ""
-    var DCRSample: String = ""
-    var DCRSampleName: String = ""
-    var DCRSampleName_Qty: String = ""
-    var DCRStatus: String = ""
-    var EndTime: String = ""
-    var Error: String = ""
-    var FolderStatus: String = ""
+    var accompByName: String = ""
+    var accompByNo: String = ""
+    var appearance: String = ""
+    var cCRProduct: String = ""
+    var cCRProductName: String = ""
+    var cCRProductName_Qty: String = ""
+    var cRType: String = ""
+    var chemistName: String = ""
+    var chemistNo: String = ""
+    var dCRAccomp: String = ""
+    var dCRAccompName: String = ""
+    var dCRAccompName_DESG: String = ""
+    var dCRDate: String = ""
+    var dCRDoctor: String = ""
+    var dCRDoctorName: String = ""
+    var dCRDoctorName_SP: String = ""
+    @ColumnInfo(name = "DCR_NO")
+    var dCRNo: String = ""
+    var dCRProduct: String = ""
+    var dCRProductName: String = ""
+    var dCRSample: String = ""
+    var dCRSampleName: String = ""
+    var dCRSampleName_Qty: String = ""
+    @ColumnInfo(name = "DCR_STATUS")
+    var dCRStatus: String = ""
+    var endTime: String = ""
+    var error: String = ""
+    var folderStatus: String = ""
     /**
      * Coordinates are text and must be parsed before use.
      */
-    var GPSLat: String = ""
-    var GPSLon: String = ""
+    var gPSLat: String = ""
+    var gPSLon: String = ""
     /**
      * IsPresentation, IsRTD and IsSocial are strings, not Booleans, so compare their text.
      */
-    var IsPresentation: String = ""
-    var Performance: String = ""
-    var RefByName: String = ""
-    var RefByNo: String = ""
-    var Remarks: String = ""
-    var StartTime: String = ""
-    var Status: String = ""
-    var WPDtlID: String = ""
-    var IsRTD: String = ""
-    var IsSocial: String = ""
+    @JvmField
+    var isPresentation: String = ""
+    var performance: String = ""
+    var refByName: String = ""
+    var refByNo: String = ""
+    var remarks: String = ""
+    var startTime: String = ""
+    var status: String = ""
+    @ColumnInfo(name = "WPDETAILID")
+    var wPDtlID: String = ""
+    @JvmField
+    var isRTD: String = ""
+    @JvmField
+    var isSocial: String = ""
 }

@@ -5,11 +5,11 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * arithmetic.
  */
 data class ChemistDashboardResponse(
-    val Approved_ForCurrMonth: String,
-    val Error: String,
-    val InActiveChem: String,
-    val Missing_Profile: String,
-    val MyChem: String,
-    val Status: String,
-    val UnderReview: String
+    val approved_ForCurrMonth: String,
+    val error: String,
+    val inActiveChem: String,
+    val missing_Profile: String,
+    val myChem: String,
+    val status: String,
+    val underReview: String
 )

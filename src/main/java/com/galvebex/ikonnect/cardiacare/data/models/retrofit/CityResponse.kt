@@ -5,12 +5,12 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Status.
  */
 data class CityResponse(
-    val CityName: String,
-    val CityNo: String,
-    val CountryName: String,
-    val CountryNo: String,
-    val Error: String,
-    val ProvinceName: String,
-    val ProvinceNo: String,
-    val Status: String
+    val cityName: String,
+    val cityNo: String,
+    val countryName: String,
+    val countryNo: String,
+    val error: String,
+    val provinceName: String,
+    val provinceNo: String,
+    val status: String
 )

@@ -5,9 +5,9 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * added.
  */
 data class DADCResponse(
-    val Approved: String,
-    val Error: String,
-    val Pending: String,
-    val Rejected: String,
-    val Status: String
+    val approved: String,
+    val error: String,
+    val pending: String,
+    val rejected: String,
+    val status: String
 )

@@ -5,22 +5,22 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * parsing.
  */
 data class DCRDetailResponse(
-    val DCRAccomp: String,
+    val dCRAccomp: String,
     val DCRAccompName_DESG: String,
     val DCRDate: String,
     val DCRDoctorName: String,
     val DCRNo: String,
-    val DCRSampleName: String,
+    val dCRSampleName: String,
     val DCRSampleName_Qty: String,
     val DCRProductName: String,
     val DCRStatus: String,
-    val EndTime: String,
-    val Error: String,
+    val endTime: String,
+    val error: String,
     val GPSLat: String,
     val GPSLon: String,
     val IsPresentation: String,
-    val Remarks: String,
-    val StartTime: String,
-    val Status: String
+    val remarks: String,
+    val startTime: String,
+    val status: String
 
 )

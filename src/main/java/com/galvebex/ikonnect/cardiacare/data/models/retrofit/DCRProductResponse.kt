@@ -4,19 +4,19 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Page counts, durations and coordinates are held as Strings and must be parsed before arithmetic.
  */
 data class DCRProductResponse(
-    val DCRNo: String,
-    val FolderEndPage: String,
-    val FolderName: String,
-    val FolderNo: String,
-    val Duration: String,
-    val TimeDiff: String,
-    val FolderStatus: String,
-    val PresenationEnd: String,
-    val PresenationStart: String,
-    val PresentationLat: String,
-    val PresentationLon: String,
-    val Status: String,
-    val Error: String,
-    val TotalPages: String
+    val dCRNo: String,
+    val folderEndPage: String,
+    val folderName: String,
+    val folderNo: String,
+    val duration: String,
+    val timeDiff: String,
+    val folderStatus: String,
+    val presenationEnd: String,
+    val presenationStart: String,
+    val presentationLat: String,
+    val presentationLon: String,
+    val status: String,
+    val error: String,
+    val totalPages: String
 
 )

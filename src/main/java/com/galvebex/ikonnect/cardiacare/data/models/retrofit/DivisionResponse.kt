@@ -5,11 +5,11 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * use.
  */
 data class DivisionResponse(
-    val DivisionName: String,
-    val DivisionTitle: String,
-    val Error: String,
-    val Status: String,
-    val SubDivisionName: String,
-    val SubDivisionNo: String,
-    val TotalFolder: String
+    val divisionName: String,
+    val divisionTitle: String,
+    val error: String,
+    val status: String,
+    val subDivisionName: String,
+    val subDivisionNo: String,
+    val totalFolder: String
 )

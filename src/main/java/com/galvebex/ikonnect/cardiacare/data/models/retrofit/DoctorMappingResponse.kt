@@ -5,9 +5,9 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * can be reassigned.
  */
 class DoctorMappingResponse(
-    var BrickInfo: String,
-    val DoctorName: String,
-    val DoctorNo: String,
-    val Error: String,
-    val Status: String
+    var brickInfo: String,
+    val doctorName: String,
+    val doctorNo: String,
+    val error: String,
+    val status: String
 )

@@ -5,11 +5,11 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * "9".
  */
 data class DrDashboardResponse(
-    val Approved_ForCurrMonth: String,
-    val Error: String,
-    val Missing_Profile: String,
-    val MyDoctors: String,
-    val Status: String,
-    val UnderReview: String,
-    val InActiveDoctors: String,
+    val approved_ForCurrMonth: String,
+    val error: String,
+    val missing_Profile: String,
+    val myDoctors: String,
+    val status: String,
+    val underReview: String,
+    val inActiveDoctors: String,
 )

@@ -4,7 +4,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * As a data class, two designations with the same three fields are equal and hash alike.
  */
 data class DrDesignationResponse(
-    val DrDesignationAbbr: String,
-    val DrDesignationName: String,
-    val DrDesignationNo: String
+    val drDesignationAbbr: String,
+    val drDesignationName: String,
+    val drDesignationNo: String
 )

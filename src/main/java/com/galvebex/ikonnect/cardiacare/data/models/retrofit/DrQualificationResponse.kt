@@ -4,8 +4,8 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * A plain class, so two instances with identical fields still compare unequal.
  */
 class DrQualificationResponse(
-    val Error: String,
-    val QualificationName: String,
-    val QualificationNo: String,
-    val Status: String
+    val error: String,
+    val qualificationName: String,
+    val qualificationNo: String,
+    val status: String
 )

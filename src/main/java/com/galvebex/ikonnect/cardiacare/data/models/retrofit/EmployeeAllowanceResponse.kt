@@ -5,15 +5,15 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * field-wise toString.
  */
 class EmployeeAllowanceResponse(
-    val ALLOWANCEID: String,
-    val ALLOWANCENAME: String,
-    val ALLOWANCERS: String,
-    val Error: String,
-    val ID: String,
-    val REMARKS: String,
-    val SORT: String,
-    val SPOTYPEID: String,
-    val Status: String,
-    val TAmount: String,
-    val TYPE: String
+    val aLLOWANCEID: String,
+    val aLLOWANCENAME: String,
+    val aLLOWANCERS: String,
+    val error: String,
+    val iD: String,
+    val rEMARKS: String,
+    val sORT: String,
+    val sPOTYPEID: String,
+    val status: String,
+    val tAmount: String,
+    val tYPE: String
 )

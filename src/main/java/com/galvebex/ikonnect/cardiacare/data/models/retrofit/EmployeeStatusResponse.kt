@@ -4,12 +4,12 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Lat and Lon are strings and must be parsed before any coordinate math.
  */
 data class EmployeeStatusResponse(
-    val EmpName: String,
-    val EmpNo: String,
-    val Error: String,
-    val LastOnline: String,
-    val Lat: String,
-    val Lon: String,
-    val OffStatus: String,
-    val Status: String
+    val empName: String,
+    val empNo: String,
+    val error: String,
+    val lastOnline: String,
+    val lat: String,
+    val lon: String,
+    val offStatus: String,
+    val status: String
 )

@@ -4,8 +4,8 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * IsLocked is a string, not a Boolean, so checking it means comparing text.
  */
 data class FENotificationResponse(
-    val Error: String,
+    val error: String,
     val IsLocked: String,
-    val Msg: String,
-    val Status: String
+    val msg: String,
+    val status: String
 )

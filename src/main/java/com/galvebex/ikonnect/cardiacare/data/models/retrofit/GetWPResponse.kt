@@ -1,41 +1,54 @@
 package com.galvebex.ikonnect.cardiacare.data.models.retrofit
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property has a default, so it builds with no arguments and unset fields read as empty
  * strings or 0.
  */
+@Entity(tableName = "WorkPlan")
 class GetWPResponse {
+    @PrimaryKey(autoGenerate = true)
     var id = 0
-    var ACTIVITY = ""
+    var aCTIVITY = ""
     var BRICK_CODE = ""
     var BRK_NAME = ""
     var CONTACT_PLACE = ""
-    var Dtl_ID = ""
-    var Error:String = ""
+    var dtl_ID = ""
+    var error:String = ""
 
+    @ColumnInfo(name = "isDCR")
     var IS_DCR = ""
+    @ColumnInfo(name = "isCCR")
     var IS_CCR = ""
     var IS_ACR = ""
 
-    var TotDCR = ""
-    var TotCCR = ""
+    @ColumnInfo(name = "dcrCount")
+    var totDCR = ""
+    @ColumnInfo(name = "ccrCount")
+    var totCCR = ""
 
-    var OBJECTIVE = ""
-    var Shifts = ""
-    var Status = ""
+    var oBJECTIVE = ""
+    var shifts = ""
+    var status = ""
     var WP_DATE = ""
     var WP_Day = ""
-    var WP_HOUR = ""
+    var wP_HOUR = ""
+    @ColumnInfo(name = "workPlanID")
     var WP_ID = ""
-    var WP_MINUTE = ""
+    var wP_MINUTE = ""
     var WP_TYPE = ""
 
 
-    var AccompNo = ""
-    var AccompName = ""
+    var accompNo = ""
+    var accompName = ""
 
     var WP_RefNo = ""
+    @ColumnInfo(name = "workPlanMonth")
     var WP_MONTH = ""
+    @ColumnInfo(name = "workPlanYear")
     var WP_YEAR = ""
-    var AttStatus = ""
+    var attStatus = ""
 }

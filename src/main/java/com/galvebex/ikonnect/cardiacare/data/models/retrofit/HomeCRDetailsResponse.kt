@@ -1,29 +1,37 @@
 package com.galvebex.ikonnect.cardiacare.data.models.retrofit
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every property has a default, so this class can be built with no arguments; an unset field reads
  * as "" (or 0 for id).
  */
+@Entity(tableName = "CRTODAYHOME")
 class HomeCRDetailsResponse {
+    @PrimaryKey(autoGenerate = true)
     var id:Int = 0
-    var DCRAccomp:String = ""
-    var DCRAccompName:String= ""
-    var DCRAccompName_DESG:String = ""
-    var DCRDate:String = ""
-    var DCRDoctor:String = ""
-    var DCRDoctorName:String = ""
-    var DCRDoctorName_SP:String = ""
-    var DCRDoctorPic:String = ""
-    var DCRNo:String = ""
-    var DCRProduct:String = ""
-    var DCRProductName:String = ""
-    var Error:String = ""
-    var FolderStatus:String = ""
-    var IsPresentation:String = ""
-    var BrickName:String = ""
-    var Shifts:String = ""
-    var Status:String = ""
-    var WPDtlID:String = ""
-    var WP_TYPE:String = ""
-    var RefByNo:String = ""
+    var dCRAccomp:String = ""
+    var dCRAccompName:String= ""
+    var dCRAccompName_DESG:String = ""
+    var dCRDate:String = ""
+    var dCRDoctor:String = ""
+    var dCRDoctorName:String = ""
+    var dCRDoctorName_SP:String = ""
+    var dCRDoctorPic:String = ""
+    @ColumnInfo(name = "DCR_NO")
+    var dCRNo:String = ""
+    var dCRProduct:String = ""
+    var dCRProductName:String = ""
+    var error:String = ""
+    var folderStatus:String = ""
+    @JvmField
+    var isPresentation:String = ""
+    var brickName:String = ""
+    var shifts:String = ""
+    var status:String = ""
+    var wPDtlID:String = ""
+    var wP_TYPE:String = ""
+    var refByNo:String = ""
 }

@@ -4,18 +4,18 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Counts such as MyDoctors and TodayMeeting are Strings, so parse them before any arithmetic.
  */
 data class MGRDashboardResponse(
-    val ChemApp: String,
-    val DisAppStatus: String,
-    val DocApp: String,
-    val Error: String,
-    val LeaveApp: String,
-    val MissingChem: String,
-    val MissingDr: String,
-    val MyChem: String,
-    val MyDoctors: String,
-    val SampleTransist: String,
-    val GiveawayTransist: String,
-    val Status: String,
-    val TodayMeeting: String,
-    val TodayTotMeeting: String
+    val chemApp: String,
+    val disAppStatus: String,
+    val docApp: String,
+    val error: String,
+    val leaveApp: String,
+    val missingChem: String,
+    val missingDr: String,
+    val myChem: String,
+    val myDoctors: String,
+    val sampleTransist: String,
+    val giveawayTransist: String,
+    val status: String,
+    val todayMeeting: String,
+    val todayTotMeeting: String
 )

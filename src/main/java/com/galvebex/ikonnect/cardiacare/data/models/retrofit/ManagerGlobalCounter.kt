@@ -5,13 +5,13 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * summing.
  */
 data class ManagerGlobalCounter(
-    val ChemLicenseExp: String,
-    val Error: String,
-    val InActiveChemApproval: String,
-    val InActiveDrApproval: String,
-    val Missing_ChemProfile: String,
-    val Missing_DrProfile: String,
-    val PendingChemApproval: String,
-    val PendingDrApproval: String,
-    val Status: String
+    val chemLicenseExp: String,
+    val error: String,
+    val inActiveChemApproval: String,
+    val inActiveDrApproval: String,
+    val missing_ChemProfile: String,
+    val missing_DrProfile: String,
+    val pendingChemApproval: String,
+    val pendingDrApproval: String,
+    val status: String
 )

@@ -5,7 +5,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  */
 data class MeetingClassResponse(
     val Class: String,
-    val Error: String,
-    val Status: String,
-    val TotDCRS: String
+    val error: String,
+    val status: String,
+    val totDCRS: String
 )

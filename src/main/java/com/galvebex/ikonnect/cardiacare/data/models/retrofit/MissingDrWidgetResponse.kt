@@ -4,7 +4,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * MissingDr is typed as a String, so convert it before comparing or summing it.
  */
 data class MissingDrWidgetResponse  (
-    val Error: String,
-    val MissingDr: String,
-    val Status: String
+    val error: String,
+    val missingDr: String,
+    val status: String
 )

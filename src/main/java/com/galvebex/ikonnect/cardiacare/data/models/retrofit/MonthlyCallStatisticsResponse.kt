@@ -5,12 +5,12 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * numbers.
  */
 data class MonthlyCallStatisticsResponse(
-    val Error: String,
-    val Rdate: String,
-    val Status: String,
-    val Tot_ACR: String,
-    val Tot_CCR: String,
-    val Tot_ConduntedDCR: String,
-    val Tot_DCR: String,
-    val Tot_RemainingDCR: String
+    val error: String,
+    val rdate: String,
+    val status: String,
+    val tot_ACR: String,
+    val tot_CCR: String,
+    val tot_ConduntedDCR: String,
+    val tot_DCR: String,
+    val tot_RemainingDCR: String
 )

@@ -1,9 +1,11 @@
 package com.galvebex.ikonnect.cardiacare.data.models.retrofit
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Coordinates are kept as strings, so callers must parse them before any numeric use.
  */
 data class OfflineLocationModel(
-    val lat: String,
-    val lon: String
+    @SerializedName("lat") val lat: String,
+    @SerializedName("lon") val lon: String
 )

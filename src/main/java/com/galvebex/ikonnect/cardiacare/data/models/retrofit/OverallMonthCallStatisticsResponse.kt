@@ -4,14 +4,14 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Totals are held as Strings, so parse them before adding or comparing counts.
  */
 data class OverallMonthCallStatisticsResponse(
-    val Error: String,
-    val Rdate: String,
-    val Status: String,
-    val Tot_ConduntedDCR: String,
-    val Tot_DCR: String,
-    val Tot_RemainingDCR: String,
-    val TotalDetailingDCR: String,
-    val TotalDetailingDCRLocked: String,
-    val TotalPresentationDCR: String,
-    val TotalPresentationDCRLocked: String
+    val error: String,
+    val rdate: String,
+    val status: String,
+    val tot_ConduntedDCR: String,
+    val tot_DCR: String,
+    val tot_RemainingDCR: String,
+    val totalDetailingDCR: String,
+    val totalDetailingDCRLocked: String,
+    val totalPresentationDCR: String,
+    val totalPresentationDCRLocked: String
 )

@@ -4,12 +4,12 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Prod_Count is a String too, so parse it before numeric use.
  */
 data class PDMonthlyStatisticsResponse(
-    val Error: String,
-    val Prod_Count: String,
-    val Product_Name: String,
-    val ProductNo: String,
-    val Rdate: String,
-    val Status: String,
-    val TotalDetailingDCRLocked: String,
-    val TotalPresentationDCRLocked: String
+    val error: String,
+    val prod_Count: String,
+    val product_Name: String,
+    val productNo: String,
+    val rdate: String,
+    val status: String,
+    val totalDetailingDCRLocked: String,
+    val totalPresentationDCRLocked: String
 )

@@ -4,8 +4,8 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * All four fields are non-null Strings with no default values.
  */
 data class ProductResponse(
-    val Error: String,
-    val Product_Code: String,
-    val Product_Name: String,
-    val Status: String
+    val error: String,
+    val product_Code: String,
+    val product_Name: String,
+    val status: String
 )

@@ -5,10 +5,10 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  */
 data class SpyInfoResponse(
     val APKName: String,
-    val ID: String,
-    val PackageName: String,
+    val iD: String,
+    val packageName: String,
     val URL: String,
-    val Version: String,
-    val Error: String,
-    val Status: String
+    val version: String,
+    val error: String,
+    val status: String
 )

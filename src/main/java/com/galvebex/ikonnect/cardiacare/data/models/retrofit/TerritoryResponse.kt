@@ -5,9 +5,9 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  */
 data class TerritoryResponse(
     val DESG_ABBR: String,
-    val EmpName: String,
-    val Error: String,
-    val Status: String,
-    val TerritoryName: String,
-    val TerritoryNo: String
+    val empName: String,
+    val error: String,
+    val status: String,
+    val territoryName: String,
+    val territoryNo: String
 )

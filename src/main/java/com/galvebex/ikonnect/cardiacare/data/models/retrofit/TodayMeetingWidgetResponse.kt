@@ -4,7 +4,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * PendingCount is a String, so convert it before comparing or adding it.
  */
 data class TodayMeetingWidgetResponse(
-    val Error: String,
-    val PendingCount: String,
-    val Status: String
+    val error: String,
+    val pendingCount: String,
+    val status: String
 )

@@ -4,8 +4,8 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Each instance holds one brick and its city alongside Error and Status.
  */
 data class TopBricksResponse(
-    val BrickName: String,
-    val CityName: String,
-    val Error: String,
-    val Status: String
+    val brickName: String,
+    val cityName: String,
+    val error: String,
+    val status: String
 )

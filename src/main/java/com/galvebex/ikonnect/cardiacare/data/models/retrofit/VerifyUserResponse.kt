@@ -6,10 +6,10 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
 data class VerifyUserResponse(
     val ENCEmailID: String,
     val ENCMobileNo: String,
-    val EmailID: String,
-    val Error: String,
-    val MobileNo: String,
-    val Status: String,
-    val UserName: String,
-    val UserNo: String
+    val emailID: String,
+    val error: String,
+    val mobileNo: String,
+    val status: String,
+    val userName: String,
+    val userNo: String
 )

@@ -5,9 +5,9 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  */
 data class WPGlobalPUEmpResponse(
     val DESG_ABBR: String,
-    val EmpName: String,
-    val EmpNo: String,
-    val CityAbbr: String,
-    val Error: String,
-    val Status: String,
+    val empName: String,
+    val empNo: String,
+    val cityAbbr: String,
+    val error: String,
+    val status: String,
 )

@@ -4,7 +4,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.retrofit
  * Holds only Error, MSG and Status, with no payload beyond the message text.
  */
 data class WPNotificationResponse(
-    val Error: String,
+    val error: String,
     val MSG: String,
-    val Status: String,
+    val status: String,
 )

@@ -1,6 +1,11 @@
 package com.galvebex.ikonnect.cardiacare.data.models.room
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "cr_details_server_push_record")
 class CRDetailsServerPushRecord {
+    @PrimaryKey
     var dcrNo = ""
     var dcrDate = ""
     var wpDetailID = ""

@@ -3,7 +3,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "cr_locked_tbl")
+@Entity(tableName = "CRLockedRecord")
 class CRLockedRecord {
     /**
      * Leaving id at 0 lets Room assign one on insert; dcrNo may repeat.

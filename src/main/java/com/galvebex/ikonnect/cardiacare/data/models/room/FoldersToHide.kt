@@ -3,7 +3,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "folders_to_hide_tbl")
+@Entity(tableName = "FoldersToHide")
 class FoldersToHide {
     /**
      * Left at 0, id is assigned by Room; dcrNo/folderNo pairs may repeat.

@@ -3,7 +3,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "location_logs_tbl")
+@Entity(tableName = "LocationLogs")
 class LocationLogs {
     @PrimaryKey(autoGenerate = true)
     var id : Int = 0

@@ -3,7 +3,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "yearly_sale_record_tbl")
+@Entity(tableName = "YearlySaleRecord")
 class YearlySaleRecord {
 
     @PrimaryKey(autoGenerate = true)

@@ -3,7 +3,7 @@ package com.galvebex.ikonnect.cardiacare.data.models.room
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "sale_year_by_product_tbl")
+@Entity(tableName = "YearlySaleRecordByProduct")
 class YearlySaleRecordByProduct {
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0
