@@ -365,7 +365,7 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
     // The only normal exit from this labelled block is the return at the end. Every break leaves
     // id set to the first view that was not found, and the code after the block depends on that.
     missingId: {
-      id = R.id.btnApprovalBack;
+      id = R.id.btn_approval_back;
       // findChildViewById is generic, so the cast to ImageView happens at this assignment. A view
       // that has this ID but a different widget type throws ClassCastException, not the
       // missing-view error below.
@@ -374,7 +374,7 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnApprovalSubmit;
+      id = R.id.btn_approval_submit;
       Button btnApprovalSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnApprovalSubmit == null) {
         break missingId;
@@ -398,37 +398,37 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clWidgetResultLayout;
+      id = R.id.cl_widget_result_layout;
       ConstraintLayout clWidgetResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (clWidgetResultLayout == null) {
         break missingId;
       }
 
-      id = R.id.dashWidgetDarAdd;
+      id = R.id.dash_widget_dar_add;
       ConstraintLayout dashWidgetDarAdd = ViewBindings.findChildViewById(rootView, id);
       if (dashWidgetDarAdd == null) {
         break missingId;
       }
 
-      id = R.id.dashWidgetDarHistory;
+      id = R.id.dash_widget_dar_history;
       ConstraintLayout dashWidgetDarHistory = ViewBindings.findChildViewById(rootView, id);
       if (dashWidgetDarHistory == null) {
         break missingId;
       }
 
-      id = R.id.ivBtnCamera;
+      id = R.id.iv_btn_camera;
       ImageView ivBtnCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnCamera == null) {
         break missingId;
       }
 
-      id = R.id.ivBtnFromCamera;
+      id = R.id.iv_btn_from_camera;
       ImageView ivBtnFromCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnFromCamera == null) {
         break missingId;
       }
 
-      id = R.id.ivBtnFromGallery;
+      id = R.id.iv_btn_from_gallery;
       ImageView ivBtnFromGallery = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnFromGallery == null) {
         break missingId;
@@ -503,7 +503,7 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llImageOptions;
+      id = R.id.ll_image_options;
       LinearLayout llImageOptions = ViewBindings.findChildViewById(rootView, id);
       if (llImageOptions == null) {
         break missingId;
@@ -515,13 +515,13 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llProductsHeading;
+      id = R.id.ll_products_heading;
       LinearLayout llProductsHeading = ViewBindings.findChildViewById(rootView, id);
       if (llProductsHeading == null) {
         break missingId;
       }
 
-      id = R.id.llProductsLayout;
+      id = R.id.ll_products_layout;
       LinearLayout llProductsLayout = ViewBindings.findChildViewById(rootView, id);
       if (llProductsLayout == null) {
         break missingId;
@@ -549,13 +549,13 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lvWidgetResult;
+      id = R.id.lv_widget_result;
       ListView lvWidgetResult = ViewBindings.findChildViewById(rootView, id);
       if (lvWidgetResult == null) {
         break missingId;
       }
 
-      id = R.id.resultWidgetSearchView;
+      id = R.id.result_widget_search_view;
       SearchView resultWidgetSearchView = ViewBindings.findChildViewById(rootView, id);
       if (resultWidgetSearchView == null) {
         break missingId;
@@ -579,7 +579,7 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.svDarForm;
+      id = R.id.sv_dar_form;
       NestedScrollView svDarForm = ViewBindings.findChildViewById(rootView, id);
       if (svDarForm == null) {
         break missingId;
@@ -617,61 +617,61 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvApprovalBrick;
+      id = R.id.tv_approval_brick;
       TextView tvApprovalBrick = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalBrick == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalCity;
+      id = R.id.tv_approval_city;
       TextView tvApprovalCity = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalCity == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalDc;
+      id = R.id.tv_approval_dc;
       TextView tvApprovalDc = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalDc == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalDivision;
+      id = R.id.tv_approval_division;
       TextView tvApprovalDivision = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalDivision == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalDuration;
+      id = R.id.tv_approval_duration;
       TextView tvApprovalDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalDuration == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalOnBehalfOf;
+      id = R.id.tv_approval_on_behalf_of;
       TextView tvApprovalOnBehalfOf = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalOnBehalfOf == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalSubDivision;
+      id = R.id.tv_approval_sub_division;
       TextView tvApprovalSubDivision = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalSubDivision == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalTeam;
+      id = R.id.tv_approval_team;
       TextView tvApprovalTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalTeam == null) {
         break missingId;
       }
 
-      id = R.id.tvApprovalType;
+      id = R.id.tv_approval_type;
       TextView tvApprovalType = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalType == null) {
         break missingId;
       }
 
-      id = R.id.tvBtnShowHide;
+      id = R.id.tv_btn_show_hide;
       TextView tvBtnShowHide = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnShowHide == null) {
         break missingId;
@@ -701,7 +701,7 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLabelApprovalDate;
+      id = R.id.tv_label_approval_date;
       TextView tvLabelApprovalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelApprovalDate == null) {
         break missingId;
@@ -737,7 +737,7 @@ public final class ActivityApprovalRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTotalCounter;
+      id = R.id.tv_total_counter;
       TextView tvTotalCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCounter == null) {
         break missingId;

@@ -265,25 +265,25 @@ public final class ActivityAssetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_brick_check;
+      id = R.id.ivBrickCheck;
       ImageView ivBrickCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivBrickCheck == null) {
         break missingId;
       }
 
-      id = R.id.iv_chemist_check;
+      id = R.id.ivChemistCheck;
       ImageView ivChemistCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivChemistCheck == null) {
         break missingId;
       }
 
-      id = R.id.iv_doctor_check;
+      id = R.id.ivDoctorCheck;
       ImageView ivDoctorCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivDoctorCheck == null) {
         break missingId;
       }
 
-      id = R.id.iv_folder_check;
+      id = R.id.ivFolderCheck;
       ImageView ivFolderCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivFolderCheck == null) {
         break missingId;
@@ -325,13 +325,13 @@ public final class ActivityAssetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_other_check;
+      id = R.id.ivOtherCheck;
       ImageView ivOtherCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherCheck == null) {
         break missingId;
       }
 
-      id = R.id.iv_sample_check;
+      id = R.id.ivSampleCheck;
       ImageView ivSampleCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivSampleCheck == null) {
         break missingId;
@@ -401,25 +401,25 @@ public final class ActivityAssetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_bricks_counter;
+      id = R.id.tvBricksCounter;
       TextView tvBricksCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvBricksCounter == null) {
         break missingId;
       }
 
-      id = R.id.tv_chemist_counter;
+      id = R.id.tvChemistCounter;
       TextView tvChemistCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvChemistCounter == null) {
         break missingId;
       }
 
-      id = R.id.tv_doctor_counter;
+      id = R.id.tvDoctorCounter;
       TextView tvDoctorCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorCounter == null) {
         break missingId;
       }
 
-      id = R.id.tv_folder_counter;
+      id = R.id.tvFolderCounter;
       TextView tvFolderCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvFolderCounter == null) {
         break missingId;
@@ -431,13 +431,13 @@ public final class ActivityAssetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_other_counter;
+      id = R.id.tvOtherCounter;
       TextView tvOtherCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherCounter == null) {
         break missingId;
       }
 
-      id = R.id.tv_samples_counter;
+      id = R.id.tvSamplesCounter;
       TextView tvSamplesCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvSamplesCounter == null) {
         break missingId;

@@ -159,25 +159,25 @@ public final class ActivityAttendanceReportBinding implements ViewBinding {
     int id;
     // A break leaves id set to the failed lookup's ID and skips the return.
     missingId: {
-      id = R.id.btnAttendanceBack;
+      id = R.id.btn_attendance_back;
       ImageView btnAttendanceBack = ViewBindings.findChildViewById(rootView, id);
       if (btnAttendanceBack == null) {
         break missingId;
       }
 
-      id = R.id.btnScreenshot;
+      id = R.id.btn_screenshot;
       ImageView btnScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (btnScreenshot == null) {
         break missingId;
       }
 
-      id = R.id.btnShowAttendance;
+      id = R.id.btn_show_attendance;
       Button btnShowAttendance = ViewBindings.findChildViewById(rootView, id);
       if (btnShowAttendance == null) {
         break missingId;
       }
 
-      id = R.id.calendarView;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class ActivityAttendanceReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCalendarViewLayout;
+      id = R.id.ll_calendar_view_layout;
       LinearLayout llCalendarViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (llCalendarViewLayout == null) {
         break missingId;
@@ -250,13 +250,13 @@ public final class ActivityAttendanceReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAddWpMonth;
+      id = R.id.tv_add_wp_month;
       TextView tvAddWpMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWpMonth == null) {
         break missingId;
       }
 
-      id = R.id.tvEmployeeNames;
+      id = R.id.tv_employee_names;
       TextView tvEmployeeNames = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeNames == null) {
         break missingId;
@@ -268,7 +268,7 @@ public final class ActivityAttendanceReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTeamNames;
+      id = R.id.tv_team_names;
       TextView tvTeamNames = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamNames == null) {
         break missingId;

@@ -522,7 +522,7 @@ public final class ActivityChemistManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // Only the included root is checked here as a plain View. Its inner views are resolved by
       // ProgressBinding.bind.
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);

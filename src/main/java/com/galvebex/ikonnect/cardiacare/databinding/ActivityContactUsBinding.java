@@ -90,7 +90,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the first missing view in this order.
     missingId: {
-      id = R.id.btnContactBack;
+      id = R.id.btn_contact_back;
       ImageView btnContactBack = ViewBindings.findChildViewById(rootView, id);
       if (btnContactBack == null) {
         break missingId;

@@ -273,7 +273,7 @@ public final class ActivityDecisionDashboardBinding implements ViewBinding {
     // The id variable is updated before each lookup so the code after the block can report which
     // one failed.
     missingId: {
-      id = R.id.btnDecisionBack;
+      id = R.id.btn_decision_back;
       ImageView btnDecisionBack = ViewBindings.findChildViewById(rootView, id);
       if (btnDecisionBack == null) {
         break missingId;
@@ -382,7 +382,7 @@ public final class ActivityDecisionDashboardBinding implements ViewBinding {
       }
 
       // Looked up as a plain View because only the nested binding is kept.
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;
@@ -407,7 +407,7 @@ public final class ActivityDecisionDashboardBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException here, not the missing-view error.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id.svDashboardLayout;
+      id = R.id.sv_dashboard_layout;
       ScrollView svDashboardLayout = ViewBindings.findChildViewById(rootView, id);
       if (svDashboardLayout == null) {
         break missingId;
@@ -463,37 +463,37 @@ public final class ActivityDecisionDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvChemistInactiveCounter;
+      id = R.id.tv_chemist_inactive_counter;
       TickerView tvChemistInactiveCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvChemistInactiveCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvChemistLicenseCounter;
+      id = R.id.tv_chemist_license_counter;
       TickerView tvChemistLicenseCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvChemistLicenseCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvChemistMissingProfileCounter;
+      id = R.id.tv_chemist_missing_profile_counter;
       TickerView tvChemistMissingProfileCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvChemistMissingProfileCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvChemistPendingCounter;
+      id = R.id.tv_chemist_pending_counter;
       TickerView tvChemistPendingCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvChemistPendingCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvDrInactiveCounter;
+      id = R.id.tv_dr_inactive_counter;
       TickerView tvDrInactiveCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvDrInactiveCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvDrPendingCounter;
+      id = R.id.tv_dr_pending_counter;
       TickerView tvDrPendingCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvDrPendingCounter == null) {
         break missingId;
@@ -511,19 +511,19 @@ public final class ActivityDecisionDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvMissingProfileCounter;
+      id = R.id.tv_missing_profile_counter;
       TickerView tvMissingProfileCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvMissingProfileCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvSelectedOption;
+      id = R.id.tv_selected_option;
       TextView tvSelectedOption = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedOption == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalCounter;
+      id = R.id.tv_total_counter;
       TextView tvTotalCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCounter == null) {
         break missingId;

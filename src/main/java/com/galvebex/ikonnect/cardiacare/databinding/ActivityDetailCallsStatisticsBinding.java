@@ -158,13 +158,13 @@ public final class ActivityDetailCallsStatisticsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.id.btnBack;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id.btnMonth;
+      id = R.id.btn_month;
       ImageView btnMonth = ViewBindings.findChildViewById(rootView, id);
       if (btnMonth == null) {
         break missingId;
@@ -237,31 +237,31 @@ public final class ActivityDetailCallsStatisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.trHeading;
+      id = R.id.tr_heading;
       TableRow trHeading = ViewBindings.findChildViewById(rootView, id);
       if (trHeading == null) {
         break missingId;
       }
 
-      id = R.id.tvLabelCrMonthly;
+      id = R.id.tv_label_cr_monthly;
       TextView tvLabelCrMonthly = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCrMonthly == null) {
         break missingId;
       }
 
-      id = R.id.tvLabelCrMonthlyDetailing;
+      id = R.id.tv_label_cr_monthly_detailing;
       TextView tvLabelCrMonthlyDetailing = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCrMonthlyDetailing == null) {
         break missingId;
       }
 
-      id = R.id.tvLabelCrMonthlyPresentation;
+      id = R.id.tv_label_cr_monthly_presentation;
       TextView tvLabelCrMonthlyPresentation = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCrMonthlyPresentation == null) {
         break missingId;
       }
 
-      id = R.id.tvLabelDetailReport;
+      id = R.id.tv_label_detail_report;
       TextView tvLabelDetailReport = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelDetailReport == null) {
         break missingId;

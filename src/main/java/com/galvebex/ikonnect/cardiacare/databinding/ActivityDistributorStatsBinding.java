@@ -71,7 +71,7 @@ public final class ActivityDistributorStatsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.id.btnDistributorStatsDetailsBack;
+      id = R.id.btn_distributor_stats_details_back;
       Button btnDistributorStatsDetailsBack = ViewBindings.findChildViewById(rootView, id);
       if (btnDistributorStatsDetailsBack == null) {
         break missingId;

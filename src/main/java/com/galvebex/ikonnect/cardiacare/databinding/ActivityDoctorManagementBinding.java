@@ -936,7 +936,7 @@ public final class ActivityDoctorManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edt_search;
+      id = R.id.edtSearch;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
@@ -1130,7 +1130,7 @@ public final class ActivityDoctorManagementBinding implements ViewBinding {
 
       // Found as a plain View, since only its id is checked here. Its binding is built on the next
       // step, before the remaining lookups continue.
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;

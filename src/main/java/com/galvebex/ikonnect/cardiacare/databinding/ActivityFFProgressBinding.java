@@ -222,13 +222,13 @@ public final class ActivityFFProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clDetailReportLayout;
+      id = R.id.cl_detail_report_layout;
       ConstraintLayout clDetailReportLayout = ViewBindings.findChildViewById(rootView, id);
       if (clDetailReportLayout == null) {
         break missingId;
       }
 
-      id = R.id.clShowLocation;
+      id = R.id.cl_show_location;
       ConstraintLayout clShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (clShowLocation == null) {
         break missingId;
@@ -252,7 +252,7 @@ public final class ActivityFFProgressBinding implements ViewBinding {
       // missing id here.
       WidgetWpStatisticsBinding binding_incWPStats = WidgetWpStatisticsBinding.bind(incWPStats);
 
-      id = R.id.ivBtnCloseMap;
+      id = R.id.iv_btn_close_map;
       ImageView ivBtnCloseMap = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnCloseMap == null) {
         break missingId;
@@ -362,7 +362,7 @@ public final class ActivityFFProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvLabelDetailReport;
+      id = R.id.tv_label_detail_report;
       TextView tvLabelDetailReport = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelDetailReport == null) {
         break missingId;

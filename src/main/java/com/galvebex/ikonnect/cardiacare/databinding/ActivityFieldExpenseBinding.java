@@ -237,7 +237,7 @@ public final class ActivityFieldExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.calendarView;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
@@ -261,7 +261,7 @@ public final class ActivityFieldExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_options;
+      id = R.id.ivOptions;
       ImageView ivOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivOptions == null) {
         break missingId;
@@ -309,7 +309,7 @@ public final class ActivityFieldExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // The included layout's root is found as a plain View here and handed to
       // ProgressBinding.bind. That call checks the included layout's own views and may fail in its
       // own way.

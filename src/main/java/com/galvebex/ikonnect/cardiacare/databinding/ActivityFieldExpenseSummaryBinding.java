@@ -315,7 +315,7 @@ public final class ActivityFieldExpenseSummaryBinding implements ViewBinding {
 
       // The included layout is fetched as a plain View and bound separately. ProgressBinding.bind
       // can throw on its own if the included layout lacks a view it expects.
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class ActivityFoldersBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in `id` for the error below.
     int id;
     missingId: {
-      id = R.id.cl_team_layout;
+      id = R.id.clTeamLayout;
       ConstraintLayout clTeamLayout = ViewBindings.findChildViewById(rootView, id);
       if (clTeamLayout == null) {
         break missingId;
       }
 
-      id = R.id.creativeViewPager_view;
+      id = R.id.creativeViewPagerView;
       CreativeViewPager creativeViewPagerView = ViewBindings.findChildViewById(rootView, id);
       if (creativeViewPagerView == null) {
         break missingId;
       }
 
-      id = R.id.iv_btn_folders_back;
+      id = R.id.ivBtnFoldersBack;
       ImageView ivBtnFoldersBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnFoldersBack == null) {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class ActivityFoldersBinding implements ViewBinding {
       // ClassCastException even when a later view, such as rv_team, is also missing.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id.rv_team;
+      id = R.id.rvTeam;
       RecyclerView rvTeam = ViewBindings.findChildViewById(rootView, id);
       if (rvTeam == null) {
         break missingId;

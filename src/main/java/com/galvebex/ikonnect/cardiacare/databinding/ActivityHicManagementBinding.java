@@ -647,7 +647,7 @@ public final class ActivityHicManagementBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.dash_widget_hic_my_hics;
+            id = R.id.dash_widget_hic_myHics;
             ConstraintLayout dashWidgetHicMyHics = ViewBindings.findChildViewById(rootView, id);
             if (dashWidgetHicMyHics == null) {
                 break missingId;
@@ -803,7 +803,7 @@ public final class ActivityHicManagementBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.ll_progress_bar;
+            id = R.id.llProgressBar;
             // Kept as a plain View because the field stores its binding rather than the view
             // itself. The null check comes first, so ProgressBinding.bind is only ever given a
             // view that was found, and a missing include is reported as ll_progress_bar.

@@ -364,7 +364,7 @@ public final class ActivityLeaveRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // Only the include's root is checked here; the views inside it are resolved by
       // ProgressBinding, not by this class.
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);

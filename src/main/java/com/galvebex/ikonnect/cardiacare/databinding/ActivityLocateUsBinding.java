@@ -248,7 +248,7 @@ public final class ActivityLocateUsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // Found as a plain View and wrapped by ProgressBinding, so its inner views are reached
       // through llProgressBar, not as fields of this class.
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);

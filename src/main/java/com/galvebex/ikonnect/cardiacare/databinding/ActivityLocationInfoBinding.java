@@ -177,7 +177,7 @@ public final class ActivityLocationInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // Wrapped by ProgressBinding, so its inner views are reached through llProgressBar, not as
       // fields here.
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);

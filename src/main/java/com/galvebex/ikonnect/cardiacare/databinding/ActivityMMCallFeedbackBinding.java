@@ -153,7 +153,7 @@ public final class ActivityMMCallFeedbackBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = coil.base.R.id.chronometer;
+      id = R.id.chronometer;
       Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityMMCallFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;

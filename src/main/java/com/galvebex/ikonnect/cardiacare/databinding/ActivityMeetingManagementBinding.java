@@ -497,7 +497,7 @@ public final class ActivityMeetingManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.calendarView;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;

@@ -253,7 +253,7 @@ public final class ActivityMyBricksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // Found as a plain View and passed to ProgressBinding.bind, which checks the included
       // layout's own children and can throw on its own.
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -268,7 +268,7 @@ public final class ActivityMyBricksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.resultWidgetSearchView;
+      id = R.id.result_widget_search_view;
       SearchView resultWidgetSearchView = ViewBindings.findChildViewById(rootView, id);
       if (resultWidgetSearchView == null) {
         break missingId;
@@ -286,13 +286,13 @@ public final class ActivityMyBricksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_item_selection;
+      id = R.id.rvItemSelection;
       RecyclerView rvItemSelection = ViewBindings.findChildViewById(rootView, id);
       if (rvItemSelection == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       androidx.appcompat.widget.SearchView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;

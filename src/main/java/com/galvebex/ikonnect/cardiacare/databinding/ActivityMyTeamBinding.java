@@ -156,7 +156,7 @@ public final class ActivityMyTeamBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.btnMyteamBack;
+      id = R.id.btn_myteam_back;
       ImageView btnMyteamBack = ViewBindings.findChildViewById(rootView, id);
       if (btnMyteamBack == null) {
         break missingId;
@@ -168,13 +168,13 @@ public final class ActivityMyTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clShowLocation;
+      id = R.id.cl_show_location;
       ConstraintLayout clShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (clShowLocation == null) {
         break missingId;
       }
 
-      id = R.id.clUsersLayout;
+      id = R.id.cl_users_layout;
       ConstraintLayout clUsersLayout = ViewBindings.findChildViewById(rootView, id);
       if (clUsersLayout == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class ActivityMyTeamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCalendarViewLayout;
+      id = R.id.ll_calendar_view_layout;
       LinearLayout llCalendarViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (llCalendarViewLayout == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class ActivityMyTeamBinding implements ViewBinding {
       }
       ProgressBinding binding_llProgressBar = ProgressBinding.bind(llProgressBar);
 
-      id = R.id.lvUsers;
+      id = R.id.lv_users;
       ListView lvUsers = ViewBindings.findChildViewById(rootView, id);
       if (lvUsers == null) {
         break missingId;
@@ -230,13 +230,13 @@ public final class ActivityMyTeamBinding implements ViewBinding {
       // every earlier lookup has succeeded.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.id.rvCalendarView;
+      id = R.id.rv_calendar_view;
       RecyclerView rvCalendarView = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendarView == null) {
         break missingId;
       }
 
-      id = R.id.rvViewCallReport;
+      id = R.id.rv_view_call_report;
       RecyclerView rvViewCallReport = ViewBindings.findChildViewById(rootView, id);
       if (rvViewCallReport == null) {
         break missingId;

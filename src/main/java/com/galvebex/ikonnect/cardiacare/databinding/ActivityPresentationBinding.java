@@ -100,25 +100,25 @@ public final class ActivityPresentationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.headerOptionsLayout;
+      id = R.id.header_options_layout;
       ConstraintLayout headerOptionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerOptionsLayout == null) {
         break missingId;
       }
 
-      id = R.id.ivbtnSmallGrid;
+      id = R.id.ivbtn_small_grid;
       ImageView ivbtnSmallGrid = ViewBindings.findChildViewById(rootView, id);
       if (ivbtnSmallGrid == null) {
         break missingId;
       }
 
-      id = R.id.ivbtnSmallSearch;
+      id = R.id.ivbtn_small_search;
       ImageView ivbtnSmallSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivbtnSmallSearch == null) {
         break missingId;
       }
 
-      id = R.id.ivbtnSmallSlider;
+      id = R.id.ivbtn_small_slider;
       ImageView ivbtnSmallSlider = ViewBindings.findChildViewById(rootView, id);
       if (ivbtnSmallSlider == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityPresentationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNoProductInfo;
+      id = R.id.tv_no_product_info;
       TextView tvNoProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNoProductInfo == null) {
         break missingId;

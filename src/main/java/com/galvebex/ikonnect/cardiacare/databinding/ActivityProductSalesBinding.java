@@ -75,7 +75,7 @@ public final class ActivityProductSalesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnProductSaleDetailsBack;
+      id = R.id.btn_product_sale_details_back;
       Button btnProductSaleDetailsBack = ViewBindings.findChildViewById(rootView, id);
       if (btnProductSaleDetailsBack == null) {
         break missingId;

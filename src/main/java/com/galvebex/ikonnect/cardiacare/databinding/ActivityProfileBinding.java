@@ -331,7 +331,7 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       // The include is fetched as a plain View, because only its root id is known here. It is then
       // handed to ProgressBinding, which resolves the views inside it.
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -340,7 +340,7 @@ public final class ActivityProfileBinding implements ViewBinding {
       }
       ProgressBinding binding_llProgressBar = ProgressBinding.bind(llProgressBar);
 
-      id = R.id.profileBgImage;
+      id = R.id.profile_bg_image;
       ImageView profileBgImage = ViewBindings.findChildViewById(rootView, id);
       if (profileBgImage == null) {
         break missingId;

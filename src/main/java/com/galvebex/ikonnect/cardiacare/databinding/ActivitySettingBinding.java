@@ -173,7 +173,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivBtnChangePassword;
+      id = R.id.iv_btn_change_password;
       ImageView ivBtnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnChangePassword == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_progress_bar;
+      id = R.id.llProgressBar;
       View llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;

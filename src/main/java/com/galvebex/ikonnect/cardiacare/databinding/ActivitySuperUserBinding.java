@@ -84,7 +84,7 @@ public final class ActivitySuperUserBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.bottomNavigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivitySuperUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDrawerBottomText;
+      id = R.id.tv_drawer_bottom_text;
       TextView tvDrawerBottomText = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawerBottomText == null) {
         break missingId;

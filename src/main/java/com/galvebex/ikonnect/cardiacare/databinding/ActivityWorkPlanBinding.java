@@ -249,7 +249,7 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
     // one in this order.
     int id;
     missingId: {
-      id = R.id.btnAddPlan;
+      id = R.id.btn_add_plan;
       // The lookup is generic in its return type. A view that exists but has a different class
       // than declared here throws ClassCastException on assignment, instead of taking the null
       // branch.
@@ -258,7 +258,7 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnAddPlanIndividual;
+      id = R.id.btn_add_plan_individual;
       Button btnAddPlanIndividual = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPlanIndividual == null) {
         break missingId;
@@ -270,19 +270,19 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnWorkPlanBack;
+      id = R.id.btn_work_plan_back;
       ImageView btnWorkPlanBack = ViewBindings.findChildViewById(rootView, id);
       if (btnWorkPlanBack == null) {
         break missingId;
       }
 
-      id = R.id.calendarView;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id.clAddWorkLayout;
+      id = R.id.cl_add_work_layout;
       ScrollView clAddWorkLayout = ViewBindings.findChildViewById(rootView, id);
       if (clAddWorkLayout == null) {
         break missingId;
@@ -300,19 +300,19 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clShowSpoList;
+      id = R.id.cl_show_spo_list;
       ConstraintLayout clShowSpoList = ViewBindings.findChildViewById(rootView, id);
       if (clShowSpoList == null) {
         break missingId;
       }
 
-      id = R.id.clShowSpoWp;
+      id = R.id.cl_show_spo_wp;
       ConstraintLayout clShowSpoWp = ViewBindings.findChildViewById(rootView, id);
       if (clShowSpoWp == null) {
         break missingId;
       }
 
-      id = R.id.etAddWorkContactPlace;
+      id = R.id.et_add_work_contact_place;
       AppCompatEditText etAddWorkContactPlace = ViewBindings.findChildViewById(rootView, id);
       if (etAddWorkContactPlace == null) {
         break missingId;
@@ -332,7 +332,7 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCalendarViewLayout;
+      id = R.id.ll_calendar_view_layout;
       LinearLayout llCalendarViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (llCalendarViewLayout == null) {
         break missingId;
@@ -347,25 +347,25 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
       // included layout's children and may fail there instead.
       ProgressBinding binding_llProgressBar = ProgressBinding.bind(llProgressBar);
 
-      id = R.id.lvWidgetResult;
+      id = R.id.lv_widget_result;
       ListView lvWidgetResult = ViewBindings.findChildViewById(rootView, id);
       if (lvWidgetResult == null) {
         break missingId;
       }
 
-      id = R.id.lvWorkPlanResponse;
+      id = R.id.lv_work_plan_response;
       ListView lvWorkPlanResponse = ViewBindings.findChildViewById(rootView, id);
       if (lvWorkPlanResponse == null) {
         break missingId;
       }
 
-      id = R.id.resultWidgetSearchView;
+      id = R.id.result_widget_search_view;
       SearchView resultWidgetSearchView = ViewBindings.findChildViewById(rootView, id);
       if (resultWidgetSearchView == null) {
         break missingId;
       }
 
-      id = R.id.rlSpinnerAreaOne;
+      id = R.id.rl_spinner_area_one;
       RelativeLayout rlSpinnerAreaOne = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerAreaOne == null) {
         break missingId;
@@ -383,7 +383,7 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rvCalendarView;
+      id = R.id.rv_calendar_view;
       RecyclerView rvCalendarView = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendarView == null) {
         break missingId;
@@ -425,13 +425,13 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAddWorkDate;
+      id = R.id.tv_add_work_date;
       TextView tvAddWorkDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWorkDate == null) {
         break missingId;
       }
 
-      id = R.id.tvAddWpMonth;
+      id = R.id.tv_add_wp_month;
       TextView tvAddWpMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWpMonth == null) {
         break missingId;
@@ -455,13 +455,13 @@ public final class ActivityWorkPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTotalCounter;
+      id = R.id.tv_total_counter;
       TextView tvTotalCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCounter == null) {
         break missingId;
       }
 
-      id = R.id.tvVisitArea;
+      id = R.id.tv_visit_area;
       TextView tvVisitArea = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitArea == null) {
         break missingId;

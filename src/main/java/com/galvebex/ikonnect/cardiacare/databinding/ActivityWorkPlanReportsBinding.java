@@ -86,7 +86,7 @@ public final class ActivityWorkPlanReportsBinding implements ViewBinding {
     // Lookups run in field order, and the first view not found ends the block. If several are
     // missing, only the first id is reported.
     missingId: {
-      id = R.id.btnWorkPlanReportBack;
+      id = R.id.btn_work_plan_report_back;
       Button btnWorkPlanReportBack = ViewBindings.findChildViewById(rootView, id);
       if (btnWorkPlanReportBack == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class ActivityWorkPlanReportsBinding implements ViewBinding {
       // The included progress layout is exposed as its own binding rather than as a plain View.
       ProgressBinding binding_llProgressBar = ProgressBinding.bind(llProgressBar);
 
-      id = R.id.lvWorkPlanResponse;
+      id = R.id.lv_work_plan_response;
       ListView lvWorkPlanResponse = ViewBindings.findChildViewById(rootView, id);
       if (lvWorkPlanResponse == null) {
         break missingId;
       }
 
-      id = R.id.rlResponse;
+      id = R.id.rl_response;
       RelativeLayout rlResponse = ViewBindings.findChildViewById(rootView, id);
       if (rlResponse == null) {
         break missingId;
       }
 
-      id = R.id.tvBtnSelectMonthyear;
+      id = R.id.tv_btn_select_monthyear;
       TextView tvBtnSelectMonthyear = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSelectMonthyear == null) {
         break missingId;
       }
 
-      id = R.id.tvWprMonthyearHeading;
+      id = R.id.tv_wpr_monthyear_heading;
       TextView tvWprMonthyearHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvWprMonthyearHeading == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class CalendarAttendanceReportItemBinding implements ViewBinding {
     // Checked in order. If tvAttendanceMessage is missing, tvStatus is never looked up and is not
     // reported.
     missingId: {
-      id = R.id.tvAttendanceMessage;
+      id = R.id.tv_attendance_message;
       TextView tvAttendanceMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceMessage == null) {
         break missingId;
       }
 
-      id = R.id.tvStatus;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class CalendarViewCalendarDayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTotalInfo;
+      id = R.id.tv_total_info;
       TextView tvTotalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInfo == null) {
         break missingId;

@@ -515,25 +515,25 @@ public final class ContentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_counter_icon_1;
+      id = R.id.tv_counter_icon1;
       TickerView tvCounterIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_counter_icon_2;
+      id = R.id.tv_counter_icon2;
       TickerView tvCounterIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_counter_icon_3;
+      id = R.id.tv_counter_icon3;
       TickerView tvCounterIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_counter_icon_4;
+      id = R.id.tv_counter_icon4;
       TickerView tvCounterIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon4 == null) {
         break missingId;

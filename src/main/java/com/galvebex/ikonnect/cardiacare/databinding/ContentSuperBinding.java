@@ -336,25 +336,25 @@ public final class ContentSuperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.clIcon1;
+      id = R.id.cl_icon_1;
       ConstraintLayout clIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (clIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.clIcon2;
+      id = R.id.cl_icon_2;
       ConstraintLayout clIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (clIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.clIcon3;
+      id = R.id.cl_icon_3;
       ConstraintLayout clIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (clIcon3 == null) {
         break missingId;
       }
 
-      id = R.id.clIcon4;
+      id = R.id.cl_icon_4;
       ConstraintLayout clIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (clIcon4 == null) {
         break missingId;
@@ -480,25 +480,25 @@ public final class ContentSuperBinding implements ViewBinding {
 
       // This id mixes naming styles (tv_counterIcon1), unlike tvCounterIcon2 to tvCounterIcon4.
       // Renaming it in the layout alone changes the R.id constant, so this line stops compiling.
-      id = R.id.tv_counterIcon1;
+      id = R.id.tv_counter_icon1;
       TickerView tvCounterIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon1 == null) {
         break missingId;
       }
 
-      id = R.id.tvCounterIcon2;
+      id = R.id.tv_counter_icon2;
       TickerView tvCounterIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon2 == null) {
         break missingId;
       }
 
-      id = R.id.tvCounterIcon3;
+      id = R.id.tv_counter_icon3;
       TickerView tvCounterIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon3 == null) {
         break missingId;
       }
 
-      id = R.id.tvCounterIcon4;
+      id = R.id.tv_counter_icon4;
       TickerView tvCounterIcon4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterIcon4 == null) {
         break missingId;
@@ -528,13 +528,13 @@ public final class ContentSuperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCounterTotal2;
+      id = R.id.tv_counter_total2;
       TextView tvCounterTotal2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterTotal2 == null) {
         break missingId;
       }
 
-      id = R.id.tvCounterTotal3;
+      id = R.id.tv_counter_total3;
       TextView tvCounterTotal3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCounterTotal3 == null) {
         break missingId;
@@ -578,13 +578,13 @@ public final class ContentSuperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTitleFour;
+      id = R.id.tv_title_four;
       TextView tvTitleFour = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFour == null) {
         break missingId;
       }
 
-      id = R.id.tvTitleOne;
+      id = R.id.tv_title_one;
       TextView tvTitleOne = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOne == null) {
         break missingId;
@@ -602,19 +602,19 @@ public final class ContentSuperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTitleThree;
+      id = R.id.tv_title_three;
       TextView tvTitleThree = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleThree == null) {
         break missingId;
       }
 
-      id = R.id.tvTitleTwo;
+      id = R.id.tv_title_two;
       TextView tvTitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTwo == null) {
         break missingId;
       }
 
-      id = R.id.tvUserName;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -117,13 +117,13 @@ public static CustomBrickMultiSelectLayoutBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id.rOptionLocal;
+    id = R.id.r_option_local;
     AppCompatRadioButton rOptionLocal = ViewBindings.findChildViewById(rootView, id);
     if (rOptionLocal == null) {
       break missingId;
     }
 
-    id = R.id.rOptionOut;
+    id = R.id.r_option_out;
     AppCompatRadioButton rOptionOut = ViewBindings.findChildViewById(rootView, id);
     if (rOptionOut == null) {
       break missingId;
@@ -135,13 +135,13 @@ public static CustomBrickMultiSelectLayoutBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id.sbPercentage;
+    id = R.id.sb_percentage;
     IndicatorSeekBar sbPercentage = ViewBindings.findChildViewById(rootView, id);
     if (sbPercentage == null) {
       break missingId;
     }
 
-    id = R.id.tvBrickName;
+    id = R.id.tv_brick_name;
     TextView tvBrickName = ViewBindings.findChildViewById(rootView, id);
     if (tvBrickName == null) {
       break missingId;

@@ -95,43 +95,43 @@ public final class CustomProductCrListItemBinding implements ViewBinding {
     // Each lookup stores its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id.cr_doctors;
+      id = R.id.crDoctors;
       TextView crDoctors = ViewBindings.findChildViewById(rootView, id);
       if (crDoctors == null) {
         break missingId;
       }
 
-      id = R.id.cr_end_time;
+      id = R.id.crEndTime;
       TextView crEndTime = ViewBindings.findChildViewById(rootView, id);
       if (crEndTime == null) {
         break missingId;
       }
 
-      id = R.id.cr_shift;
+      id = R.id.crShift;
       TextView crShift = ViewBindings.findChildViewById(rootView, id);
       if (crShift == null) {
         break missingId;
       }
 
-      id = R.id.cr_start_time;
+      id = R.id.crStartTime;
       TextView crStartTime = ViewBindings.findChildViewById(rootView, id);
       if (crStartTime == null) {
         break missingId;
       }
 
-      id = R.id.cr_time_spend;
+      id = R.id.crTimeSpend;
       TextView crTimeSpend = ViewBindings.findChildViewById(rootView, id);
       if (crTimeSpend == null) {
         break missingId;
       }
 
-      id = R.id.cr_total_time;
+      id = R.id.crTotalTime;
       TextView crTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (crTotalTime == null) {
         break missingId;
       }
 
-      id = R.id.cr_type;
+      id = R.id.crType;
       TextView crType = ViewBindings.findChildViewById(rootView, id);
       if (crType == null) {
         break missingId;

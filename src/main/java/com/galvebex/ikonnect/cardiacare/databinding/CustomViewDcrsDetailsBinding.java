@@ -185,25 +185,25 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = R.id.btnDcrCheck;
+      id = R.id.btn_dcr_check;
       Button btnDcrCheck = ViewBindings.findChildViewById(rootView, id);
       if (btnDcrCheck == null) {
         break missingId;
       }
 
-      id = R.id.btnDcrUpdate;
+      id = R.id.btn_dcr_update;
       Button btnDcrUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnDcrUpdate == null) {
         break missingId;
       }
 
-      id = R.id.btnPresentationStart;
+      id = R.id.btn_presentation_start;
       Button btnPresentationStart = ViewBindings.findChildViewById(rootView, id);
       if (btnPresentationStart == null) {
         break missingId;
       }
 
-      id = R.id.btnShowLocation;
+      id = R.id.btn_show_location;
       Button btnShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnShowLocation == null) {
         break missingId;
@@ -227,7 +227,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrAccompanied;
+      id = R.id.tv_dcr_accompanied;
       TextView tvDcrAccompanied = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrAccompanied == null) {
         break missingId;
@@ -245,13 +245,13 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrBrickName;
+      id = R.id.tv_dcr_brick_name;
       TextView tvDcrBrickName = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrBrickName == null) {
         break missingId;
       }
 
-      id = R.id.tvDcrDcrNo;
+      id = R.id.tv_dcr_dcr_no;
       TextView tvDcrDcrNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrDcrNo == null) {
         break missingId;
@@ -263,7 +263,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrDoctors;
+      id = R.id.tv_dcr_doctors;
       TextView tvDcrDoctors = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrDoctors == null) {
         break missingId;
@@ -275,7 +275,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrEndTime;
+      id = R.id.tv_dcr_end_time;
       TextView tvDcrEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrEndTime == null) {
         break missingId;
@@ -287,7 +287,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrProducts;
+      id = R.id.tv_dcr_products;
       TextView tvDcrProducts = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrProducts == null) {
         break missingId;
@@ -299,7 +299,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrSamples;
+      id = R.id.tv_dcr_samples;
       TextView tvDcrSamples = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrSamples == null) {
         break missingId;
@@ -311,7 +311,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrShift;
+      id = R.id.tv_dcr_shift;
       TextView tvDcrShift = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrShift == null) {
         break missingId;
@@ -323,7 +323,7 @@ public final class CustomViewDcrsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDcrStartTime;
+      id = R.id.tv_dcr_start_time;
       TextView tvDcrStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDcrStartTime == null) {
         break missingId;

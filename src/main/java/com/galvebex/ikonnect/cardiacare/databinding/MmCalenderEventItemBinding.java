@@ -135,31 +135,31 @@ public final class MmCalenderEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llCreateCalls;
+      id = R.id.ll_create_calls;
       LinearLayout llCreateCalls = ViewBindings.findChildViewById(rootView, id);
       if (llCreateCalls == null) {
         break missingId;
       }
 
-      id = R.id.llViewCalls;
+      id = R.id.ll_view_calls;
       LinearLayout llViewCalls = ViewBindings.findChildViewById(rootView, id);
       if (llViewCalls == null) {
         break missingId;
       }
 
-      id = R.id.tvCreate;
+      id = R.id.tv_create;
       TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
-      id = R.id.tvGotoWork;
+      id = R.id.tv_goto_work;
       TextView tvGotoWork = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoWork == null) {
         break missingId;
       }
 
-      id = R.id.tvView;
+      id = R.id.tv_view;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -137,13 +137,13 @@ public final class MtCalenderEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llAssignMe;
+      id = R.id.ll_assign_me;
       LinearLayout llAssignMe = ViewBindings.findChildViewById(rootView, id);
       if (llAssignMe == null) {
         break missingId;
       }
 
-      id = R.id.llViewCalls;
+      id = R.id.ll_view_calls;
       LinearLayout llViewCalls = ViewBindings.findChildViewById(rootView, id);
       if (llViewCalls == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class MtCalenderEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvView;
+      id = R.id.tv_view;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

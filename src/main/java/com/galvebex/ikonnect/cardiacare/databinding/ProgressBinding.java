@@ -85,7 +85,7 @@ public final class ProgressBinding implements ViewBinding {
       // a wrong root type with lav missing reports lav instead of a ClassCastException.
       ConstraintLayout linearLayout2 = (ConstraintLayout) rootView;
 
-      id = R.id.pb_text;
+      id = R.id.pbText;
       TextView pbText = ViewBindings.findChildViewById(rootView, id);
       if (pbText == null) {
         break missingId;

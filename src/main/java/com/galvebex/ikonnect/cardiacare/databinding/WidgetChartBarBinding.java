@@ -100,7 +100,7 @@ public final class WidgetChartBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rgFilterToggle;
+      id = R.id.rgInQtyOrSales;
       RadioGroup rgFilterToggle = ViewBindings.findChildViewById(rootView, id);
       if (rgFilterToggle == null) {
         break missingId;

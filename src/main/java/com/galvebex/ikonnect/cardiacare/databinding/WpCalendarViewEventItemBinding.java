@@ -104,44 +104,44 @@ public final class WpCalendarViewEventItemBinding implements ViewBinding {
     missingId: {
       // snake_case IDs map to camelCase fields, e.g. item_accompanied_by to itemAccompaniedBy.
       // Renaming the ID in the layout renames the reference here, not the mapping rule.
-      id = R.id.item_accompanied_by;
-      TextView itemAccompaniedBy = ViewBindings.findChildViewById(rootView, R.id.item_accompanied_by);
+      id = R.id.itemAccompaniedBy;
+      TextView itemAccompaniedBy = ViewBindings.findChildViewById(rootView, R.id.itemAccompaniedBy);
       if (itemAccompaniedBy == null) {
         break missingId;
       }
 
-      id = R.id.item_accompanied_by_label;
-      TextView itemAccompaniedByLabel = ViewBindings.findChildViewById(rootView, R.id.item_accompanied_by_label);
+      id = R.id.itemAccompaniedByLabel;
+      TextView itemAccompaniedByLabel = ViewBindings.findChildViewById(rootView, R.id.itemAccompaniedByLabel);
       if (itemAccompaniedByLabel == null) {
         break missingId;
       }
 
-      id = R.id.item_areas_label;
-      TextView itemAreasLabel = ViewBindings.findChildViewById(rootView, R.id.item_areas_label);
+      id = R.id.itemAreasLabel;
+      TextView itemAreasLabel = ViewBindings.findChildViewById(rootView, R.id.itemAreasLabel);
       if (itemAreasLabel == null) {
         break missingId;
       }
 
-      id = R.id.item_contact_place;
-      TextView itemContactPlace = ViewBindings.findChildViewById(rootView, R.id.item_contact_place);
+      id = R.id.itemContactPlace;
+      TextView itemContactPlace = ViewBindings.findChildViewById(rootView, R.id.itemContactPlace);
       if (itemContactPlace == null) {
         break missingId;
       }
 
-      id = R.id.item_contact_place_label;
-      TextView itemContactPlaceLabel = ViewBindings.findChildViewById(rootView, R.id.item_contact_place_label);
+      id = R.id.itemContactPlaceLabel;
+      TextView itemContactPlaceLabel = ViewBindings.findChildViewById(rootView, R.id.itemContactPlaceLabel);
       if (itemContactPlaceLabel == null) {
         break missingId;
       }
 
-      id = R.id.item_shift;
-      TextView itemShift = ViewBindings.findChildViewById(rootView, R.id.item_shift);
+      id = R.id.itemShift;
+      TextView itemShift = ViewBindings.findChildViewById(rootView, R.id.itemShift);
       if (itemShift == null) {
         break missingId;
       }
 
-      id = R.id.item_visit_areas;
-      TextView itemVisitAreas = ViewBindings.findChildViewById(rootView, R.id.item_visit_areas);
+      id = R.id.itemVisitAreas;
+      TextView itemVisitAreas = ViewBindings.findChildViewById(rootView, R.id.itemVisitAreas);
       if (itemVisitAreas == null) {
         break missingId;
       }
@@ -154,16 +154,16 @@ public final class WpCalendarViewEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvGotoMeeting;
+      id = R.id.tv_goto_meeting;
       // This layout mixes snake_case and camelCase IDs. Either form works, since each ID is
       // matched exactly.
-      TextView tvGotoMeeting = ViewBindings.findChildViewById(rootView, R.id.tvGotoMeeting);
+      TextView tvGotoMeeting = ViewBindings.findChildViewById(rootView, R.id.tv_goto_meeting);
       if (tvGotoMeeting == null) {
         break missingId;
       }
 
-      id = R.id.viewSideGoto;
-      View viewSideGoto = ViewBindings.findChildViewById(rootView, R.id.viewSideGoto);
+      id = R.id.view_side_goto;
+      View viewSideGoto = ViewBindings.findChildViewById(rootView, R.id.view_side_goto);
       if (viewSideGoto == null) {
         break missingId;
       }
