@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BricksResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.checkEmptyReturnNA
-import com.galvebex.ikonnect.cardiacare.utils.common.layoutInflater
+import com.galvebex.ikonnect.cardiacare.utils.common.getLayoutInflater
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
 
 /**
@@ -20,7 +20,7 @@ import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
  */
 class BricksAdapter(val context: Context,var response: List<BricksResponse>) : BaseAdapter(),
         Filterable {
-    private val inflater: LayoutInflater = context.layoutInflater
+    private val inflater: LayoutInflater = context.getLayoutInflater()
 
     /**
      * Holds the unfiltered list. response is replaced by each filter result, and every search runs
@@ -60,8 +60,8 @@ class BricksAdapter(val context: Context,var response: List<BricksResponse>) : B
             holder = view.tag as ViewHolder
         }
 
-        holder.code.text = "Brick Code: ${checkEmptyReturnNA(response[position].brickNo)}"
-        holder.name.text =  checkEmptyReturnNA(response[position].brickName)
+        holder.code.text = "Brick Code: ${response[position].brickNo.checkEmptyReturnNA()}"
+        holder.name.text =  response[position].brickName.checkEmptyReturnNA()
 
         return view
     }

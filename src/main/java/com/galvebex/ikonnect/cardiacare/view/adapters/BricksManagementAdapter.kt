@@ -42,7 +42,7 @@ class BricksManagementAdapter(val context: Context, data: List<BricksResponse>) 
             // Listeners from the row's previous item are cleared first. Otherwise setting the
             // state here would write into that old item and call updateText.
             checkBox.setOnCheckedChangeListener(null)
-            checkBox.isChecked = response.IsChecked == "True"
+            checkBox.isChecked = response.isChecked == "True"
             brickName.text = response.brickName
 
 
@@ -80,7 +80,7 @@ class BricksManagementAdapter(val context: Context, data: List<BricksResponse>) 
             // Checking a row also stores the current local/out choice, even if the radio buttons
             // were never touched. The row's context must be MyBricks.
             checkBox.setOnCheckedChangeListener { _, isChecked ->
-                response.IsChecked = if(isChecked) "True" else "False"
+                response.isChecked = if(isChecked) "True" else "False"
                 response.LO = if(rbOptionLocal.isChecked) "L" else "O"
                 (itemView.context as MyBricks).updateText()
             }

@@ -74,12 +74,12 @@ class CRProdWiseAdapter(val context: Context, var data:List<CrByProdWiseResponse
             containerView.findViewById<TableRow>(R.id.tr_heading).background
 
             // Each comma becomes a line break, so several names stack in one cell.
-            val drs = data.dcrDoctorName.replace(",","\n")
+            val drs = data.dCRDoctorName.replace(",","\n")
             containerView.findViewById<TextView>(R.id.crDoctors).text = drs
             containerView.findViewById<TextView>(R.id.crTotalTime).text = data.duration + " mins"
             containerView.findViewById<TextView>(R.id.crTimeSpend).text = data.timeDiff + " mins"
             // Any code other than "L" shows as Out Station.
-            containerView.findViewById<TextView>(R.id.crType).text = if(data.wp_TYPE == "L") "Local" else "Out Station"
+            containerView.findViewById<TextView>(R.id.crType).text = if(data.wP_TYPE == "L") "Local" else "Out Station"
             // Any shift code other than M, A or E shows as Night.
             containerView.findViewById<TextView>(R.id.crShift).text = when (data.shifts) {
                 "M" -> "Morning"

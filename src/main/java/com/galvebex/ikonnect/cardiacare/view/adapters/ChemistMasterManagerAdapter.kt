@@ -68,7 +68,7 @@ class ChemistMasterManagerAdapter(
             // Both branches set the image so a recycled row never keeps the previous chemist's
             // picture.
             response[position].picLoc.isNotEmpty() -> {
-                setImage(context, response[position].picLoc, recycledViewHolder.image)
+                context.setImage(response[position].picLoc, recycledViewHolder.image)
             }
 
             else -> recycledViewHolder.image.loadImage(R.drawable.default_chemist)

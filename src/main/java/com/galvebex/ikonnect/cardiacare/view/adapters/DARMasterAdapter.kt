@@ -51,7 +51,7 @@ class DARMasterAdapter(
             convertView.tag = holder
         } else holder = convertView.tag as ViewHolder
 
-        holder.cdName.text = response[position].dcName
+        holder.cdName.text = response[position].DCName
         holder.status.text = response[position].approveStatus
         holder.date.text = response[position].doc_Date
         holder.type.text = response[position].discountApproval
@@ -131,7 +131,7 @@ class DARMasterAdapter(
                     val allValues = constraint.trim().split(" ")
                     allValues.indices.forEach {
                         val filteredList = filterResponseList.filter { data ->
-                            data.dcName.contains(
+                            data.DCName.contains(
                                 allValues[it],
                                 true
                             ) ||

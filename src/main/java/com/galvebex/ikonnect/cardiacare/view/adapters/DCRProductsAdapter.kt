@@ -18,7 +18,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.getLayoutInflater
  */
 class DCRProductsAdapter(val context: Context, var response: List<DCRProductResponse>) : BaseAdapter() {
 
-    private val inflater: LayoutInflater = getLayoutInflater(context)
+    private val inflater: LayoutInflater = context.getLayoutInflater()
 
     override fun getItem(position: Int): Any {
        return response[position]
@@ -48,9 +48,9 @@ class DCRProductsAdapter(val context: Context, var response: List<DCRProductResp
         }
         // Only the exact string "True" counts; any other value, including "true", shows dashes.
         if (response[position].folderStatus == "True"){
-            holder.name.text = checkEmptyReturnNA(response[position].folderName)
-            holder.totalPages.text = checkEmptyReturnValue(response[position].totalPages)
-            var endpage = checkEmptyReturnValue(response[position].folderEndPage)
+            holder.name.text = response[position].folderName.checkEmptyReturnNA()
+            holder.totalPages.text = response[position].totalPages.checkEmptyReturnValue()
+            var endpage = response[position].folderEndPage.checkEmptyReturnValue()
             // An end page of "0" is shown as "1".
             if (endpage == "0"){
                 endpage = "1"
@@ -65,7 +65,7 @@ class DCRProductsAdapter(val context: Context, var response: List<DCRProductResp
             }else timespend
             holder.timeExpected.text = response[position].duration
         }else{
-            holder.name.text = checkEmptyReturnNA(response[position].folderName)
+            holder.name.text = response[position].folderName.checkEmptyReturnNA()
             holder.totalPages.text ="-"
             holder.endOnPage.text = "-"
             holder.timeSpend.text = "-"

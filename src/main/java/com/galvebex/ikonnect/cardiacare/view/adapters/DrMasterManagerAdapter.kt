@@ -75,7 +75,7 @@ List<GlobalDoctorResponse>, val isWidgetResult: Boolean) : BaseAdapter(),
         holder.id.text = response[p0].doctorNo
         holder.name.text = response[p0].doctorName.checkEmptyReturnNA()
         holder.fName.text = response[p0].fatherName.checkEmptyReturnNA()
-        holder.cnic.text = response[p0].cNICNo.checkEmptyReturnNA()
+        holder.cnic.text = response[p0].CNICNo.checkEmptyReturnNA()
         holder.mobile.text = response[p0].mobileNo.checkEmptyReturnNA()
         holder.email.text = response[p0].emailID.checkEmptyReturnNA()
         // Each brick entry keeps only the text after the first "=" and then after the first "- ",
@@ -145,7 +145,7 @@ List<GlobalDoctorResponse>, val isWidgetResult: Boolean) : BaseAdapter(),
 
                             if(filterResponseList!![j].doctorName.contains(i, ignoreCase = true)
                                 || filterResponseList!![j].mobileNo.contains(i, ignoreCase = true)
-                                || filterResponseList!![j].cNICNo.contains(i, ignoreCase = true)
+                                || filterResponseList!![j].CNICNo.contains(i, ignoreCase = true)
                                 || filterResponseList!![j].brickInfo.contains(i, ignoreCase = true)
                                 || filterResponseList!![j].emailID.contains(i, ignoreCase = true)
                                 || filterResponseList!![j].address.contains(i, ignoreCase = true) ) {

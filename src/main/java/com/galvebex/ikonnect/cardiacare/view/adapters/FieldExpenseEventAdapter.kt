@@ -39,26 +39,26 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
     inner class EventsViewHolder(override val containerView: View):RecyclerView.ViewHolder(containerView), LayoutContainer {
         fun bind(events: FieldExpenseEventModel) {
             // Keeps the part of WP_DATE before the first space and turns its dashes into spaces.
-            containerView.tv_day.text = events.data.WP_DATE.substringBefore(" ").replace("-"," ",true)
+            containerView.tv_day.text = events.data.wP_DATE.substringBefore(" ").replace("-"," ",true)
             containerView.tv_label_brick.text = "Bricks"
             containerView.tv_brick.text = events.data.BRK_NAME
             containerView.tv_brick.isSelected = true
             containerView.tv_label_t_dcr.text = "Call(s)"
             // The call count is the sum of the three counts, each passed through
             // checkEmptyReturnValue before toInt.
-            containerView.tv_t_dcr.text = (checkEmptyReturnValue(events.data.totACR).toInt() + checkEmptyReturnValue(events.data.totCCR).toInt() + checkEmptyReturnValue(events.data.totDCR).toInt()).toString()
+            containerView.tv_t_dcr.text = (events.data.totACR.checkEmptyReturnValue().toInt() + events.data.totCCR.checkEmptyReturnValue().toInt() + events.data.totDCR.checkEmptyReturnValue().toInt()).toString()
 
             if (events.data.WP_TYPE == "L"){
                 containerView.tv_main_allowances.text = "Allowances (Local)"
-                containerView.allowance_one_column_one.text = checkEmptyReturnNA(events.data.expAllowanceName)
-                containerView.allowance_one_column_two.text = checkEmptyReturnNA(events.data.expRate)
+                containerView.allowance_one_column_one.text = events.data.expAllowanceName.checkEmptyReturnNA()
+                containerView.allowance_one_column_two.text = events.data.expRate.checkEmptyReturnNA()
                 // Rounded up to a whole number, e.g. 150.4 becomes 151.
                 containerView.allowance_one_column_three.text =
-                    Math.ceil(checkEmptyReturnValue(events.data.expRate).toDouble()).toInt().toString()
+                    Math.ceil(events.data.expRate.checkEmptyReturnValue().toDouble()).toInt().toString()
                 containerView.allowance_two_column_one.text = ""
                 containerView.allowance_two_column_two.text = "Net. Total"
                 containerView.allowance_two_column_three.text =
-                    getCommaFormatter(Math.ceil(checkEmptyReturnValue(events.data.expRate).toDouble()).toInt())
+                    getCommaFormatter(Math.ceil(events.data.expRate.checkEmptyReturnValue().toDouble()).toInt())
                 containerView.allowance_two_column_two.bold()
                 containerView.allowance_two_column_three.bold()
                 containerView.tr_allowance_one.makeVisible()
@@ -68,14 +68,14 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
             }else{
                 containerView.cl_main_allowance_layout.makeVisible()
                 containerView.tv_main_allowances.text = "Allowances (Out Station)"
-                containerView.allowance_one_column_one.text = if (events.data.expAllowanceName == "") "Not Added" else checkEmptyReturnNA(events.data.expAllowanceName)
-                containerView.allowance_one_column_two.text = if (events.data.expAllowanceName == "") "Not Added" else checkEmptyReturnNA(events.data.expRate)
-                containerView.allowance_one_column_three.text = Math.ceil(checkEmptyReturnValue(events.data.expRate).toDouble()).toInt().toString()
+                containerView.allowance_one_column_one.text = if (events.data.expAllowanceName == "") "Not Added" else events.data.expAllowanceName.checkEmptyReturnNA()
+                containerView.allowance_one_column_two.text = if (events.data.expAllowanceName == "") "Not Added" else events.data.expRate.checkEmptyReturnNA()
+                containerView.allowance_one_column_three.text = Math.ceil(events.data.expRate.checkEmptyReturnValue().toDouble()).toInt().toString()
                 containerView.allowance_two_column_one.text = "Travel (KM)"
-                containerView.allowance_two_column_two.text = "${checkEmptyReturnValue(events.data.travel_KM)} km x ${events.data.vehicleRate}"
+                containerView.allowance_two_column_two.text = "${events.data.travel_KM.checkEmptyReturnValue()} km x ${events.data.vehicleRate}"
                 // Travel amount is km times vehicle rate, e.g. 12.5 x 8 = 100.0; vehicleRate is
                 // parsed without the empty check used for the other values.
-                val amount = checkEmptyReturnValue(events.data.travel_KM).toDouble() * events.data.vehicleRate.toDouble()
+                val amount = events.data.travel_KM.checkEmptyReturnValue().toDouble() * events.data.vehicleRate.toDouble()
                 containerView.allowance_two_column_three.text =
                     Math.ceil(amount).toInt().toString()
                 containerView.allowance_three_column_one.text = ""
@@ -86,7 +86,7 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
                     if (events.data.expAllowanceName == "" && events.data.travel_KM == "")
                         "0"
                     else
-                        getCommaFormatter(Math.ceil(amount + checkEmptyReturnValue(events.data.expRate).toDouble()).toInt())
+                        getCommaFormatter(Math.ceil(amount + events.data.expRate.checkEmptyReturnValue().toDouble()).toInt())
                 // Resets the bold that the local branch puts on row two, since this view may have
                 // been bound to a local day before.
                 containerView.allowance_two_column_two.unBold()
@@ -103,7 +103,7 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
             // Holders are recycled, so rows from the previous day are cleared before rebuilding;
             // without this the table would keep growing.
             containerView.tl_other_allowance.removeAllViews()
-            val otherExp = getArray(events.data.otherAll)
+            val otherExp = events.data.otherAll.getArray()
             val otherName = arrayListOf<String>()
             val otherAmount = arrayListOf<String>()
             // Each entry carries the allowance name between the first two '=' and the amount after the last one
@@ -177,7 +177,7 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
             }
             containerView.tv_label_rs.text = "Rs."
             containerView.tv_heading_total_amount.text =
-                getCommaFormatter(checkEmptyReturnValue(events.data.amount).toInt() + otherAllowanceTotal)
+                getCommaFormatter(events.data.amount.checkEmptyReturnValue().toInt() + otherAllowanceTotal)
             containerView.iv_btn_main_edit.onClick {
                 (itemView.context as FieldExpense).updateExpense(events)
             }
@@ -186,7 +186,7 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
             }
             containerView.ivBtnSaveDaySale.onClick {
                 (itemView.context as FieldExpense).saveDaySale(
-                    events.data.WP_Day,
+                    events.data.wP_Day,
                     containerView.etDaySale.text.toString(),
                     events.data.WP_TYPE
                 )

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.GlobalInstituteResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.checkEmptyReturnNA
-import com.galvebex.ikonnect.cardiacare.utils.common.layoutInflater
+import com.galvebex.ikonnect.cardiacare.utils.common.getLayoutInflater
 import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.onClick
@@ -31,7 +31,7 @@ class HICMasterAdapter(
      * only the rows currently shown.
      */
     var filterResponseList:List<GlobalInstituteResponse> = response
-    private val inflater: LayoutInflater = context.layoutInflater
+    private val inflater: LayoutInflater = context.getLayoutInflater()
 
 
     override fun getItem(position: Int): Any {
@@ -66,21 +66,21 @@ class HICMasterAdapter(
             viewHolder = view.tag as ViewHolder
         }
 
-        viewHolder.name.text = response[position].INST_NAME checkEmptyReturnNA
-        viewHolder.address.text = response[position].INST_ADDR checkEmptyReturnNA
-        viewHolder.speciality.text = response[position].speciality checkEmptyReturnNA
-        viewHolder.nature.text = response[position].INST_NATURE checkEmptyReturnNA
-        viewHolder.type.text = response[position].INST_TYPE checkEmptyReturnNA
-        viewHolder.registration.text = response[position].registrationNo checkEmptyReturnNA
-        viewHolder.contactPersonName.text = response[position].contactPerson checkEmptyReturnNA
-        viewHolder.contactPersonMobile.text = response[position].CPMobileNo checkEmptyReturnNA
+        viewHolder.name.text = response[position].INST_NAME.checkEmptyReturnNA()
+        viewHolder.address.text = response[position].INST_ADDR.checkEmptyReturnNA()
+        viewHolder.speciality.text = response[position].speciality.checkEmptyReturnNA()
+        viewHolder.nature.text = response[position].INST_NATURE.checkEmptyReturnNA()
+        viewHolder.type.text = response[position].INST_TYPE.checkEmptyReturnNA()
+        viewHolder.registration.text = response[position].registrationNo.checkEmptyReturnNA()
+        viewHolder.contactPersonName.text = response[position].contactPerson.checkEmptyReturnNA()
+        viewHolder.contactPersonMobile.text = response[position].CPMobileNo.checkEmptyReturnNA()
         // Only the exact string "False" shows "No". Any other value, including "false" or an empty
         // string, shows "Yes".
         viewHolder.tender.text = if (response[position].tender == "False") "No"  else "Yes"
         viewHolder.local.text = if (response[position].isLocal == "False") "No"  else "Yes"
-        viewHolder.totalNoOfBeds.text = response[position].NO_BEDS checkEmptyReturnNA
-        viewHolder.permanentDoctors.text = response[position].NO_DOCTORS_PERM checkEmptyReturnNA
-        viewHolder.temporaryDoctors.text = response[position].NO_DOCTORS_TEMP checkEmptyReturnNA
+        viewHolder.totalNoOfBeds.text = response[position].NO_BEDS.checkEmptyReturnNA()
+        viewHolder.permanentDoctors.text = response[position].NO_DOCTORS_PERM.checkEmptyReturnNA()
+        viewHolder.temporaryDoctors.text = response[position].NO_DOCTORS_TEMP.checkEmptyReturnNA()
 
         // Rows are clickable only when the screen's actionFor is "missing" or "review". The click
         // opens the edit form for this institute.

@@ -81,13 +81,13 @@ class HomeMeetingsRVAdapter(
                     val searchWord = constraint.trim().split(" ")
                     for (i in searchWord.indices) {
                         filteredList = filterResponseList.filter {
-                            it.getDCRDoctorName().contains(
+                            it.dCRDoctorName.contains(
                                 searchWord[i],
                                 ignoreCase = true
-                            ) || it.getDCRAccompName().contains(
+                            ) || it.dCRAccompName.contains(
                                 searchWord[i],
                                 ignoreCase = true
-                            ) || it.getDCRProductName().contains(searchWord[i], ignoreCase = true)
+                            ) || it.dCRProductName.contains(searchWord[i], ignoreCase = true)
                         } as ArrayList<HomeCRDetailsResponse>
 
                         filterResults.count = filteredList.size
@@ -137,7 +137,7 @@ class HomeMeetingsRVAdapter(
             // Compares the stored employee number with the one this list was built for. Rows in
             // someone else's list get the assign buttons and no edit button.
             val isLoggedInUser = empNumber == empNo
-            val dateStatus = response.getDCRDate().dateIsTodayOrAfter("dd-MM-yyyy")
+            val dateStatus = dateIsTodayOrAfter(response.dCRDate, "dd-MM-yyyy")
             // Any context that is not an `SPOActivity` is cast to `ASMActivity`, so this adapter
             // must be hosted by one of the two.
             val activity = when (itemView.context) {
@@ -151,33 +151,33 @@ class HomeMeetingsRVAdapter(
             doctorInfo.isSelected = true
             accompanied.isSelected = true
 
-            if (response.getDCRDoctorPic().isNotEmpty()) {
-                doctorImage.loadImage(response.getDCRDoctorPic())
+            if (response.dCRDoctorPic.isNotEmpty()) {
+                doctorImage.loadImage(response.dCRDoctorPic)
             }
 
             // Any shift code other than M, E or A is shown as night shift.
-            shift.text = when (response.getShifts()) {
+            shift.text = when (response.shifts) {
                 "M" -> activity.getString(R.string.morning_shift)
                 "E" -> activity.getString(R.string.evening_shift)
                 "A" -> activity.getString(R.string.after_noon_shift)
                 else -> activity.getString(R.string.night_shift)
             }
 
-            brick.text = checkEmptyReturnNA(response.getBrickName().capitalizeWords())
+            brick.text = response.brickName.capitalizeWords().checkEmptyReturnNA()
 
             // A single entry means there is no extra doctor info. Otherwise everything after the
             // first comma in the raw name becomes the info line.
-            val dCRDoctorName = response.getDCRDoctorName().getList()
+            val dCRDoctorName = response.dCRDoctorName.getList()
             if (dCRDoctorName.size == 1) {
                 doctorName.text = dCRDoctorName[0]
                 doctorInfo.text = "N/A"
             } else {
                 doctorName.text = dCRDoctorName[0]
-                doctorInfo.text = response.getDCRDoctorName().substringAfter(",")
+                doctorInfo.text = response.dCRDoctorName.substringAfter(",")
                     .replaceChars(charsToReplace)
             }
 
-            val dcrProductName = response.getDCRProductName().getList()
+            val dcrProductName = response.dCRProductName.getList()
             lvProducts.layoutManager =
                 LinearLayoutManager(
                     activity,
@@ -193,12 +193,10 @@ class HomeMeetingsRVAdapter(
             shiftIcon.makeVisible()
             accomIcon.makeVisible()
 
-            accompanied.text = checkEmptyReturnNA(
-                response.getDCRAccompName_DESG().replaceChars(charsToReplace).capitalizeWords()
-            )
+            accompanied.text = response.dCRAccompName_DESG.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
 
             // Any work-place type other than "L" is shown as Out Station.
-            wpType.text = if (response.getWP_TYPE() == "L") "Local" else "Out Station"
+            wpType.text = if (response.wP_TYPE == "L") "Local" else "Out Station"
 
             btnEditMeeting.makeVisible()
             btnStart.makeVisible()
@@ -206,9 +204,9 @@ class HomeMeetingsRVAdapter(
             // Splits the `dd-MM-yyyy` date on its dashes into day, month and year for the JSON
             // handed to `MeetingManagement`.
             btnEditMeeting.onClick {
-                val day = response.getDCRDate().substringBefore("-")
-                val month = response.getDCRDate().substringAfter("-").substringBefore("-")
-                val year = response.getDCRDate().substringAfterLast("-")
+                val day = response.dCRDate.substringBefore("-")
+                val month = response.dCRDate.substringAfter("-").substringBefore("-")
+                val year = response.dCRDate.substringAfterLast("-")
                 val jsonData =
                     """{"date":{"day":$day,"month":$month,"year":$year},"day":$day,"owner":"THIS_MONTH"}"""
                 activity.openActivityExtras(MeetingManagement::class.java) {
@@ -219,7 +217,7 @@ class HomeMeetingsRVAdapter(
             // `btnText` is kept so the assign labels further down can show which action the call
             // carries.
             var btnText = ""
-            if (response.getIsPresentation() == "True") {
+            if (response.isPresentation == "True") {
                 btnText = "Presentation"
 
                 btnStart.text = btnText
@@ -235,13 +233,13 @@ class HomeMeetingsRVAdapter(
                     // before `PresentationActivity` is opened.
                     saveString(
                         "sp_folders_to_display",
-                        response.getDCRProduct().replaceChars(charsToReplace)
+                        response.dCRProduct.replaceChars(charsToReplace)
                     )
                     saveString(
                         "sp_folders_status",
-                        response.getFolderStatus().replaceChars(charsToReplace)
+                        response.folderStatus.replaceChars(charsToReplace)
                     )
-                    saveString("sp_dcr_no", response.getDCRNo())
+                    saveString("sp_dcr_no", response.dCRNo)
                     saveString("sp_presentation_start_from", "meeting")
                     activity.openActivity(PresentationActivity())
                 }
@@ -276,7 +274,7 @@ class HomeMeetingsRVAdapter(
             // For another user's meeting, the label and click handler set above are replaced with
             // assign behaviour.
             if (!isLoggedInUser) {
-                if (response.getRefByNo() == empNumber) {
+                if (response.refByNo == empNumber) {
                     btnStart.text = "Assigned\n($btnText)"
                     btnStart.setBackgroundResource(R.drawable.btn_bg_green)
                     btnStart.setCompoundDrawablesWithIntrinsicBounds(
@@ -301,7 +299,7 @@ class HomeMeetingsRVAdapter(
                     // nothing.
                     btnStart.onClick {
                         if (activity is ASMActivity) {
-                            activity.assignMeThisCall(empNo, response.getDCRNo())
+                            activity.assignMeThisCall(empNo, response.dCRNo)
                         }
                     }
                 }
@@ -322,7 +320,7 @@ class HomeMeetingsRVAdapter(
 
                 btnCancel.onClick {
                     if (activity is ASMActivity) {
-                        activity.cancelDCR(response.getDCRNo())
+                        activity.cancelDCR(response.dCRNo)
                     }
                 }
             }

@@ -71,31 +71,31 @@ class HospitalResultAdapter(val context: Context, val response: List<GlobalInsti
 
         holder.run {
             name.text =
-                    checkEmptyReturnNA(response[position].INST_NAME)
+                    response[position].INST_NAME.checkEmptyReturnNA()
             address.text =
-                    checkEmptyReturnNA(response[position].INST_ADDR)
+                    response[position].INST_ADDR.checkEmptyReturnNA()
             speciality.text =
-                    checkEmptyReturnNA(response[position].speciality)
+                    response[position].speciality.checkEmptyReturnNA()
             nature.text =
-                    checkEmptyReturnNA(response[position].INST_NATURE)
+                    response[position].INST_NATURE.checkEmptyReturnNA()
             type.text =
-                    checkEmptyReturnNA(response[position].INST_TYPE)
+                    response[position].INST_TYPE.checkEmptyReturnNA()
             registration.text =
-                    checkEmptyReturnNA(response[position].registrationNo)
+                    response[position].registrationNo.checkEmptyReturnNA()
             contactPersonName.text =
-                    checkEmptyReturnNA(response[position].contactPerson)
+                    response[position].contactPerson.checkEmptyReturnNA()
             contactPersonMobile.text =
-                    checkEmptyReturnNA(response[position].CPMobileNo)
+                    response[position].CPMobileNo.checkEmptyReturnNA()
             // Only the exact string "False" shows "No". Null, empty, "false" or any other value
             // shows "Yes", and isLocal below follows the same rule.
             tender.text = if (response[position].tender == "False") "No" else "Yes"
             local.text = if (response[position].isLocal == "False") "No" else "Yes"
             totalNoOfBeds.text =
-                    checkEmptyReturnNA(response[position].NO_BEDS)
+                    response[position].NO_BEDS.checkEmptyReturnNA()
             permanentDoctors.text =
-                    checkEmptyReturnNA(response[position].NO_DOCTORS_PERM)
+                    response[position].NO_DOCTORS_PERM.checkEmptyReturnNA()
             temporaryDoctors.text =
-                    checkEmptyReturnNA(response[position].NO_DOCTORS_TEMP)
+                    response[position].NO_DOCTORS_TEMP.checkEmptyReturnNA()
 
         }
 

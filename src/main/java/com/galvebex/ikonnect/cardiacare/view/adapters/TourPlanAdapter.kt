@@ -113,13 +113,13 @@ class TourPlanAdapter(private val data: List<GetTourPlanResponse>) :
         // The heading's visibility serves as the open/closed state. A click opens the panel only
         // when it is closed and the stay is in a hotel, and closes it otherwise.
         holder.root.onClick {
-            if (!holder.tvHotelHeading.isVisible) {
+            if (!holder.tvHotelHeading.isVisible()) {
                 if (data[position].stayInHotel == "True") {
                     // Hotel fields are filled only when the panel opens, not during bind.
                     holder.tvHotelName.text = data[position].hotel_Name
                     holder.tvHCheckIn.text = data[position].checkIn
                     holder.tvHCheckOut.text = data[position].checkOut
-                    holder.tvHBO.text = data[position].BTC_OWN
+                    holder.tvHBO.text = data[position].bTC_OWN
                     holder.tvHTA.text = data[position].tentAmtDtl
                     hotelDetails(holder, true)
                 } else {

@@ -170,9 +170,8 @@ class ViewCRDetailsAdapter(
             val context = itemView.context as MeetingManagement
             // Only the part of dCRDate before the first space is read, and it must be in
             // MM/dd/yyyy form. The helper returns a label, which is compared below.
-            val isFuture = response.dCRDate
-                .substringBefore(" ")
-                .dateIsTodayOrAfter("MM/dd/yyyy")
+            val isFuture = dateIsTodayOrAfter(response.dCRDate
+                .substringBefore(" "), "MM/dd/yyyy")
             // Shift, DCR No, Doctor
             shiftValue.also { shift.text = it }
             response.dCRNo.also { dcrNo.text = it }
@@ -185,17 +184,17 @@ class ViewCRDetailsAdapter(
             brick.isSelected = true
             // The cleaned _SP doctor list wins when it is non-empty. Only the fallback to
             // dCRDoctorName gets the NA text.
-            replaceChars(response.dCRDoctorName_SP,charsToReplace).apply {
+            response.dCRDoctorName_SP.replaceChars(charsToReplace).apply {
                 if (isNotEmpty())
                     capitalizeWords().also { doctors.text = it }
                 else
-                    replaceChars(response.dCRDoctorName,charsToReplace).apply {
+                    response.dCRDoctorName.replaceChars(charsToReplace).apply {
                         capitalizeWords().checkEmptyReturnNA().also { doctors.text = it }
                     }
             }
-            replaceChars(response.dCRProductName,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { products.text = it }
-            replaceChars(response.dCRSampleName_Qty,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { samples.text = it }
-            replaceChars(response.dCRAccompName_DESG,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { accompanied.text = it }
+            response.dCRProductName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { products.text = it }
+            response.dCRSampleName_Qty.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { samples.text = it }
+            response.dCRAccompName_DESG.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { accompanied.text = it }
             // Holders are recycled, so every button and icon state is set again on each bind. The
             // checks below only hide things, so their order decides what stays shown.
             btnCheckInOut.makeVisible()
@@ -262,10 +261,10 @@ class ViewCRDetailsAdapter(
             // list.
             btnUpdate onClick  {
                 log("BC: $brickCode, DN: ${response.dCRNo}, P: $position")
-                replaceChars(response.dCRProduct, charsToReplace).apply {
+                response.dCRProduct.replaceChars(charsToReplace).apply {
                     log("SP_FOLDERS_TO_DISPLAY: $this")
                 }
-                replaceChars(response.folderStatus, charsToReplace).apply {
+                response.folderStatus.replaceChars(charsToReplace).apply {
                     log("SP_FOLDERS_STATUS: $this")
                 }
                 // Update mode, call number and index are set before the dialog opens.
@@ -277,10 +276,10 @@ class ViewCRDetailsAdapter(
 
             btnPresentation onClick {
                 // The folder lists and call number are saved before openPresentation runs.
-                replaceChars(response.dCRProduct, charsToReplace).apply {
+                response.dCRProduct.replaceChars(charsToReplace).apply {
                     saveString("sp_folders_to_display", this)
                 }
-                replaceChars(response.folderStatus, charsToReplace).apply {
+                response.folderStatus.replaceChars(charsToReplace).apply {
                     saveString("sp_folders_status", this)
                 }
                 saveString("sp_dcr_no", response.dCRNo)
@@ -333,10 +332,10 @@ class ViewCRDetailsAdapter(
             response.endTime.substringBefore(",").checkEmptyReturnNA().also { timeEnd.text = it }
             brickName.capitalizeWords().also { brick.text = it }
             brick.isSelected = true
-            replaceChars(response.chemistName,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { chemist.text = it }
-            replaceChars(response.cCRProductName_Qty,charsToReplace).capitalizeWords().checkEmptyReturnNA().also {products.text = it }
-            replaceChars(response.appearance,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { appearance.text = it }
-            replaceChars(response.performance,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { performance.text = it }
+            response.chemistName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { chemist.text = it }
+            response.cCRProductName_Qty.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also {products.text = it }
+            response.appearance.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { appearance.text = it }
+            response.performance.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { performance.text = it }
 
             // Same background rules as the DCR row. The lock state changes only the background
             // here, and the map button is always available.
@@ -390,10 +389,10 @@ class ViewCRDetailsAdapter(
             response.dCRNo.also { acrNo.text = it }
             response.startTime.substringBefore(",").checkEmptyReturnNA().also { timeStart.text = it }
             response.endTime.substringBefore(",").checkEmptyReturnNA().also { timeEnd.text = it }
-            replaceChars(response.refByName,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { referenceBy.text = it }
-            replaceChars(response.accompByName,charsToReplace).capitalizeWords().checkEmptyReturnNA().also { accompaniedBy.text = it }
+            response.refByName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { referenceBy.text = it }
+            response.accompByName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA().also { accompaniedBy.text = it }
             // Remarks keep their own capitalization.
-            replaceChars(response.remarks,charsToReplace).checkEmptyReturnNA().also { description.text = it }
+            response.remarks.replaceChars(charsToReplace).checkEmptyReturnNA().also { description.text = it }
 
             root.background = itemView.context.contextDrawable(R.drawable.curve_assignment)
         }

@@ -76,36 +76,34 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
             val context = itemView.context as MyTeam
 
             /*  Check whether the report date is before, on or after the current date */
-            val dateReport = response.dcrDate.substringBefore(" ")
+            val dateReport = response.dCRDate.substringBefore(" ")
             // Only the text before the first space is compared, so dcrDate must start with a
             // MM/dd/yyyy date; with no space the whole string is passed on.
             val checkDate = dateIsTodayOrAfter(dateReport, "MM/dd/yyyy")
 
             shift.text = shiftValue
-            dcrNo.text = response.dcrNo
+            dcrNo.text = response.dCRNo
             // Only the part before the first comma is shown; a value with no comma is shown whole,
             // and an empty result becomes N.A.
-            timeStart.text = checkEmptyReturnNA(response.startTime.substringBefore(","))
-            timeEnd.text = checkEmptyReturnNA(response.endTime.substringBefore(","))
-            brick.text = checkEmptyReturnNA(brickName.capitalizeWords())
+            timeStart.text = response.startTime.substringBefore(",").checkEmptyReturnNA()
+            timeEnd.text = response.endTime.substringBefore(",").checkEmptyReturnNA()
+            brick.text = brickName.capitalizeWords().checkEmptyReturnNA()
             brick.isSelected = true
 
             // If 'dcrDoctorName_SP' is empty, replace string from 'dcrDoctorName' else 'dcrDoctorName_SP'
             doctors.text =
-                if (response.dcrDoctorName_SP.replaceChars(charsToReplace).isEmpty())
+                if (response.dCRDoctorName_SP.replaceChars(charsToReplace).isEmpty())
                     // Emptiness is tested after brackets are stripped, so a value holding only
                     // brackets still counts as empty and falls back to dcrDoctorName.
-                    checkEmptyReturnNA(
-                        response.dcrDoctorName.replaceChars(charsToReplace).capitalizeWords()
-                    ) else
-                    response.dcrDoctorName_SP.replaceChars(charsToReplace).capitalizeWords()
+                    response.dCRDoctorName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA() else
+                    response.dCRDoctorName_SP.replaceChars(charsToReplace).capitalizeWords()
 
             products.text =
-                checkEmptyReturnNA(response.dcrProductName.replaceChars(charsToReplace).capitalizeWords())
+                response.dCRProductName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
             samples.text =
-                checkEmptyReturnNA(response.dcrSampleName_Qty.replaceChars(charsToReplace).capitalizeWords())
+                response.dCRSampleName_Qty.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
             accompanied.text =
-                checkEmptyReturnNA(response.dcrAccompName_DESG.replaceChars(charsToReplace).capitalizeWords())
+                response.dCRAccompName_DESG.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
 
             /*  If there is a presentation; show presentation button else show dcr button in recyclerview   */
             if (response.isPresentation == "True")
@@ -123,7 +121,7 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
             }
 
             // IF header 'locked' is 'True'..
-            if (response.dcrStatus == "True") {
+            if (response.dCRStatus == "True") {
                 // Set customize card background based on shift..
                 if (shiftValue.contains("Morning")) {
                     // Shift names are matched with contains in this order, so the first match
@@ -179,7 +177,7 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
             btnViewLocation.onClick {
                 // gpsLat and gpsLon are parsed only on click; an empty or non-numeric value throws
                 // NumberFormatException at that point, not during bind.
-                context.showLocationOnMap(response.gpsLat.toDouble(), response.gpsLon.toDouble())
+                context.showLocationOnMap(response.gPSLat.toDouble(), response.gPSLon.toDouble())
             }
         }
     }
@@ -221,18 +219,18 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
 
             shift.text = shiftValue
             // CCR rows carry their report number in the shared dcrNo field of the response.
-            ccrNo.text = response.dcrNo
-            timeStart.text = checkEmptyReturnNA(response.startTime.substringBefore(","))
-            timeEnd.text = checkEmptyReturnNA(response.endTime.substringBefore(","))
+            ccrNo.text = response.dCRNo
+            timeStart.text = response.startTime.substringBefore(",").checkEmptyReturnNA()
+            timeEnd.text = response.endTime.substringBefore(",").checkEmptyReturnNA()
             brick.text = brickName.capitalizeWords()
             brick.isSelected = true
-            chemist.text = checkEmptyReturnNA(response.chemistName.replaceChars(charsToReplace).capitalizeWords())
-            products.text = checkEmptyReturnNA(response.ccrProductName_Qty.replaceChars(charsToReplace).capitalizeWords())
-            appearance.text = checkEmptyReturnNA(response.appearance.replaceChars(charsToReplace).capitalizeWords())
-            performance.text = checkEmptyReturnNA(response.performance.replaceChars(charsToReplace).capitalizeWords())
+            chemist.text = response.chemistName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
+            products.text = response.cCRProductName_Qty.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
+            appearance.text = response.appearance.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
+            performance.text = response.performance.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
 
             // IF header 'locked' is 'True'..
-            if (response.dcrStatus == "True") {
+            if (response.dCRStatus == "True") {
                 // Set customize card background based on shift..
                 if (shiftValue.contains("Morning")) {
                     // Shift names are matched with contains in this order, so the first match
@@ -271,7 +269,7 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
             btnViewLocation.onClick {
                 // gpsLat and gpsLon are parsed only on click; an empty or non-numeric value throws
                 // NumberFormatException at that point, not during bind.
-                context.showLocationOnMap(response.gpsLat.toDouble(), response.gpsLon.toDouble())
+                context.showLocationOnMap(response.gPSLat.toDouble(), response.gPSLon.toDouble())
 
             }
         }
@@ -309,17 +307,17 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
         ) {
 
             // ACR rows carry their report number in the shared dcrNo field of the response.
-            acrNo.text = response.dcrNo
+            acrNo.text = response.dCRNo
             // Display N.A if the time column is empty
-            timeStart.text = checkEmptyReturnNA(response.startTime.substringBefore(","))
-            timeEnd.text = checkEmptyReturnNA(response.endTime.substringBefore(","))
+            timeStart.text = response.startTime.substringBefore(",").checkEmptyReturnNA()
+            timeEnd.text = response.endTime.substringBefore(",").checkEmptyReturnNA()
 
             // Display N.A if the reference column is empty
-            referenceBy.text = checkEmptyReturnNA(response.refByName.replaceChars(charsToReplace).capitalizeWords())
+            referenceBy.text = response.refByName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
 
             // Display N.A if the accompanied column is empty
-            accompaniedBy.text = checkEmptyReturnNA(response.accompByName.replaceChars(charsToReplace).capitalizeWords())
-            description.text = checkEmptyReturnNA(response.remarks.replaceChars(charsToReplace).capitalizeWords())
+            accompaniedBy.text = response.accompByName.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
+            description.text = response.remarks.replaceChars(charsToReplace).capitalizeWords().checkEmptyReturnNA()
             // ACR cards always get the same background, independent of shift or locked status.
             root.background =
                 itemView.context.contextDrawable(R.drawable.curve_assignment)
@@ -373,7 +371,7 @@ class ViewCRDetailsMyTeamAdapter(var data: List<CRdetailResponse>, val currentSh
     override fun getItemViewType(position: Int): Int {
          // crType is compared case-sensitively; anything that is not exactly "DCR" or "CCR" is
          // treated as an ACR row.
-         return   if (data[position].crType == "DCR") TYPE_DCR else
-      if (data[position].crType == "CCR") TYPE_CCR else TYPE_ACR
+         return   if (data[position].cRType == "DCR") TYPE_DCR else
+      if (data[position].cRType == "CCR") TYPE_CCR else TYPE_ACR
     }
 }

@@ -74,7 +74,7 @@ class WPProgressAdapter(
                     with(holder) {
                         tvColumnOne.text = eData[position].empNo
                         tvColumnTwo.text = eData[position].empName.capitalizeWords()
-                        tvColumnThree.text = eData[position].dESG_ABBR
+                        tvColumnThree.text = eData[position].DESG_ABBR
                     }
                 }
             }

@@ -55,10 +55,10 @@ class WorkPlanAdapter(
             // The context must be a WorkPlan, or the cast throws on tap.
             view.findViewById<Button>(R.id.btn_assign_me).onClick {
                 (context as WorkPlan).showUpdate(
-                    response[position].cONTACT_PLACE,
-                    response[position].wP_TYPE,
-                    response[position].bRK_NAME,
-                    response[position].bRICK_CODE,
+                    response[position].CONTACT_PLACE,
+                    response[position].WP_TYPE,
+                    response[position].BRK_NAME,
+                    response[position].BRICK_CODE,
                     response[position].shifts,
                     "0",
                     "0",
@@ -71,13 +71,13 @@ class WorkPlanAdapter(
             // Day and month-year are joined by one space, e.g. wP_Day "7" gives "7 " followed by
             // monthAndYear.
             view.findViewById<TextView>(R.id.tv_days).text = String.format(
-                "%s %s", response[position].wP_Day,
+                "%s %s", response[position].WP_Day,
                 monthAndYear
             )
             // Only the exact string "0" reads as not created. Any other value, null included,
             // shows "Created".
             view.findViewById<TextView>(R.id.tv_dcr).text =
-                if (response[position].iS_DCR == "0")
+                if (response[position].IS_DCR == "0")
                     "Not Created"
                 else
                     "Created"
@@ -98,8 +98,8 @@ class WorkPlanAdapter(
         // and custom_wp_list_item must define tv_shift, tv_place and tv_area.
         view.findViewById<TextView>(R.id.tv_shift).text =
             shift
-        view.findViewById<TextView>(R.id.tv_place).text = response[position].cONTACT_PLACE
-        view.findViewById<TextView>(R.id.tv_area).text = response[position].bRK_NAME
+        view.findViewById<TextView>(R.id.tv_place).text = response[position].CONTACT_PLACE
+        view.findViewById<TextView>(R.id.tv_area).text = response[position].BRK_NAME
         return view
     }
 }

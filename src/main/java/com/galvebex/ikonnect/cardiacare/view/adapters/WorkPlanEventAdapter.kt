@@ -122,7 +122,7 @@ class WorkPlanEventAdapter
                         // click instead of edited.
                         if (events.data.WP_RefNo != "0" && events.data.WP_RefNo.isNotEmpty()) {
                             (containerView.context as WorkPlan).cancelWorkPlan(
-                                events.data.Dtl_ID,
+                                events.data.dtl_ID,
                                 events.data.WP_RefNo
                             )
                         } else {
@@ -134,8 +134,8 @@ class WorkPlanEventAdapter
                                     events.data.BRICK_CODE,
                                     shift,
                                     events.data.WP_ID,
-                                    events.data.Dtl_ID,
-                                    events.data.AccompNo,
+                                    events.data.dtl_ID,
+                                    events.data.accompNo,
                                     "",
                                     true
                                 )

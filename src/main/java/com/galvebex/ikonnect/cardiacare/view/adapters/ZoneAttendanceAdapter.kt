@@ -62,7 +62,7 @@ class ZoneAttendanceAdapter(
          */
         fun bind(data: ZoneAttendanceResponse, isGrid: Boolean) {
             tvName.text = data.empName.capitalizeWords()
-            data.DESG_ABBR.plus(" - ").plus(data.cityName).into(tvInfo)
+            tvInfo.into(data.DESG_ABBR.plus(" - ").plus(data.cityName))
             if (isGrid) {
                 tvName.gravity = Gravity.CENTER
                 tvInfo.gravity = Gravity.CENTER

@@ -194,7 +194,7 @@ class AnnualSalesActivity : AppCompatActivity(), ResponseCallback {
                             val num1 = result[index].sales_Value
                             // mMonth and yYear are strings parsed with toInt, so a non-numeric
                             // value throws here.
-                            listTitles.add(result[index].mMonth.toInt().getMonthWithYear(result[index].yYear.toInt()))
+                            listTitles.add(getMonthWithYear(result[index].mMonth.toInt(), result[index].yYear.toInt()))
                             // x is the list index, so the axis formatter shows listTitles[index]
                             // under each point.
                             lineEntries?.add(Entry(index.toFloat(), num1.toFloat()))

@@ -24,7 +24,7 @@ class ImageSelectedHandler(private val activity: ApprovalRequestActivity) : (Uri
         if(path.isNotEmpty()) {
             activity.viewModel.base64 = getBase64ImageString(path)
         } else {
-            infoToast(activity, "Unable to get file path, please inform the support team.")
+            activity.infoToast("Unable to get file path, please inform the support team.")
         }
     }
 

@@ -58,7 +58,7 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
         // Set before any request starts so that onStarted and onResponse reach this activity.
         vm.setResponseCallback(this)
 
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             vm.getCounters()
         } else {
             // Only the bricks key is checked, so the offline counts are used only once they have
@@ -283,10 +283,10 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
         finish()
         when (getUserType()) {
             "6" -> {
-                openActivity(this, SPOActivity())
+                openActivity(SPOActivity())
             }
             "8" -> {
-                openActivity(this, ASMActivity())
+                openActivity(ASMActivity())
             }
         }
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 suspend fun AssetInfoActivity.replaceDoctors(scope: CoroutineScope, myResponse: List<GetDoctorsResponse>) {
     // Each step is awaited so the delete finishes before the insert; an empty list leaves no rows.
     scope.async {
-        db.doctorsDao().deleteAll()
+        db.doctorsRecordDao().deleteAll()
     }.await()
     scope.async {
-        db.doctorsDao().insert(myResponse)
+        db.doctorsRecordDao().insert(myResponse)
     }.await()
     // The reload runs only after both writes finish.
     withContext(Dispatchers.Main) {

@@ -142,7 +142,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadDefaults(this)
+        loadDefaults()
         setContentView(R.layout.activity_doctor_management)
         context = this
         // Registered before the requests below so their progress and results have a receiver.
@@ -278,7 +278,6 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                         viewModel.setBase64Image(getBase64ImageString(path))
                     } else
                         infoToast(
-                            this,
                             "Unable to get file path, please inform the support team."
                         )
 
@@ -293,7 +292,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         iv_go_dr_search.onClick {
             // Only an empty query is rejected here; spaces count as input.
             if (et_dr_search_query.text.isEmpty()) {
-                infoToast(this, "Please enter search query properly.")
+                infoToast("Please enter search query properly.")
                 et_dr_search_query.playAnimation(R.anim.shake)
             } else {
                 viewModel.checkDoctor(et_dr_search_query.text.toString())
@@ -321,22 +320,22 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             when {
                 enteredName.isEmpty() && validateFields -> {
                     et_dr_name.playAnimation(R.anim.shake)
-                    infoToast(this, "Doctor name is required.")
+                    infoToast("Doctor name is required.")
                 }
 
                 enteredMobile.isEmpty() && validateFields -> {
                     et_dr_mobile.playAnimation(R.anim.shake)
-                    infoToast(this, "Mobile number is required.")
+                    infoToast("Mobile number is required.")
                 }
 
                 enteredPMDC.isEmpty() && validateFields -> {
                     et_dr_pmdc.playAnimation(R.anim.shake)
-                    infoToast(this, "PMDC number is required.")
+                    infoToast("PMDC number is required.")
                 }
 
                 selectedQualifications.isEmpty() && validateFields -> {
                     rl_spinner_qualification.playAnimation(R.anim.shake)
-                    infoToast(this, "Please select a qualification.")
+                    infoToast("Please select a qualification.")
                 }
 
                 else -> {
@@ -352,8 +351,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                         enteredDOB,
                         enteredDOM,
                         et_dr_cnic.text.toString(),
-                        replaceChars(
-                            selectedQualifications.toString(),
+                        selectedQualifications.toString().replaceChars(
                             charsToReplace
                         ),
                         et_dr_address.text.toString(),
@@ -377,15 +375,15 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         // Only the brick list is checked, because rows add to the doctor and brick lists together.
         btn_map.onClick {
             if (selectedBricksToMapped.isEmpty())
-                infoToast(this, "Please select doctor(s) to merge with $selectedDoctor")
+                infoToast("Please select doctor(s) to merge with $selectedDoctor")
             else {
                 viewModel.setDrMapping(
                     selectedDoctorNo,
-                    replaceChars(selectedDoctorsToMapped.toString(), charsToReplace),
-                    replaceChars(selectedBricksToMapped.toString(), charsToReplace)
+                    selectedDoctorsToMapped.toString().replaceChars(charsToReplace),
+                    selectedBricksToMapped.toString().replaceChars(charsToReplace)
                 )
-                log("Selected Doctors: ${replaceChars(selectedDoctorsToMapped.toString(), charsToReplace)}",
-                    "Selected Bricks: ${replaceChars(selectedBricksToMapped.toString(), charsToReplace)}"
+                log("Selected Doctors: ${selectedDoctorsToMapped.toString().replaceChars(charsToReplace)}",
+                    "Selected Bricks: ${selectedBricksToMapped.toString().replaceChars(charsToReplace)}"
                 )
             }
 
@@ -393,23 +391,21 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
 
         btn_map_similar.onClick {
             if (selectedBricksToMapped.isEmpty()) {
-                infoToast(this, "Please select doctor(s) to merge with $selectedDoctor")
+                infoToast("Please select doctor(s) to merge with $selectedDoctor")
             } else {
                 viewModel.setDrMapping(
                     selectedDoctorNo,
-                    replaceChars(selectedDoctorsToMapped.toString(), charsToReplace),
-                    replaceChars(selectedBricksToMapped.toString(), charsToReplace)
+                    selectedDoctorsToMapped.toString().replaceChars(charsToReplace),
+                    selectedBricksToMapped.toString().replaceChars(charsToReplace)
                 )
                 log(
                     "Selected Doctors: ${
-                        replaceChars(
-                            selectedDoctorsToMapped.toString(),
+                        selectedDoctorsToMapped.toString().replaceChars(
                             charsToReplace
                         )
                     }",
                     "Selected Bricks: ${
-                        replaceChars(
-                            selectedBricksToMapped.toString(),
+                        selectedBricksToMapped.toString().replaceChars(
                             charsToReplace
                         )
                     }"
@@ -420,16 +416,15 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         btn_remove.onClick {
 
             if (selectedBricksToMapped.isEmpty())
-                infoToast(this, "Please select brick(s) to unassign with $selectedDoctor")
+                infoToast("Please select brick(s) to unassign with $selectedDoctor")
             else {
                 viewModel.unassignBricks(
                     selectedDoctorNo,
-                    replaceChars(selectedBricksToMapped.toString(), charsToReplace)
+                    selectedBricksToMapped.toString().replaceChars(charsToReplace)
                 )
                 log(
                     "Selected Bricks: ${
-                        replaceChars(
-                            selectedBricksToMapped.toString(),
+                        selectedBricksToMapped.toString().replaceChars(
                             charsToReplace
                         )
                     }"
@@ -641,7 +636,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                 // Each entry is split at "=" into a code and a name, e.g. "101=Zone - North" gives
                 // code "101" and name "Zone - North". An entry without "=" puts the whole string
                 // in both.
-                val t = getArray(response.brickInfo)
+                val t = response.brickInfo.getArray()
                 val codes: MutableList<String> = mutableListOf()
                 val names: MutableList<String> = mutableListOf()
 
@@ -793,7 +788,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
     }
 
     private fun actionSimilarSearch(doctorNo: String) {
-        dismissKeyboard(this)
+        dismissKeyboard()
         val q = edtSearch.text.toString().length
         if (q > 0) {
             // Whitespace runs become % and the name is wrapped in %, so "ali khan" becomes
@@ -857,7 +852,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             btn_map_similar.makeGone()
             tv_similar_load_more.makeGone()
 
-            infoToast(this, "Search field is empty.")
+            infoToast("Search field is empty.")
             edtSearch.playAnimation(R.anim.shake)
         }
     }
@@ -877,7 +872,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
 
             var bricksCode = ""
             var bricksNames = ""
-            val bricksPartArray = getArray(response.brickInfo)
+            val bricksPartArray = response.brickInfo.getArray()
             for (index in bricksPartArray.indices) {
                 bricksCode += bricksPartArray[index].substringBefore("=")
                 bricksNames += bricksPartArray[index].substringAfter("=").substringAfter("- ")
@@ -949,7 +944,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             rbNo.makeGone()
 
             // Shows only the text after "- ", capitalized, e.g. "Zone - North" becomes "North".
-            tvTitle.text = capitalizeWords(name.substringAfter("- "))
+            tvTitle.text = name.substringAfter("- ").capitalizeWords()
 
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -998,20 +993,20 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             civ_dr_image.loadImage(myResponse.doctorPic1)
         }
 
-        et_dr_name.text = checkEmptyReturnNA(myResponse.doctorName).toEditable()
-        et_dr_fname.text = checkEmptyReturnNA(myResponse.fatherName).toEditable()
-        tv_dr_dob.text = checkEmptyReturnNA(myResponse.DOB)
+        et_dr_name.text = myResponse.doctorName.checkEmptyReturnNA().toEditable()
+        et_dr_fname.text = myResponse.fatherName.checkEmptyReturnNA().toEditable()
+        tv_dr_dob.text = myResponse.DOB.checkEmptyReturnNA()
         // "01-01-1900" means no marriage date. It is shown as "N/A" in the default color, and
         // saving turns "N/A" back into an empty string.
         tv_dr_dom.text = if (myResponse.DOM == "01-01-1900") "N/A" else myResponse.DOM
         if (myResponse.DOM != "01-01-1900")
             tv_dr_dom.setTextColor(Color.BLACK)
 
-        et_dr_email.text = checkEmptyReturnNA(myResponse.emailID).toEditable()
-        et_dr_mobile.text = checkEmptyReturnNA(myResponse.mobileNo).toEditable()
+        et_dr_email.text = myResponse.emailID.checkEmptyReturnNA().toEditable()
+        et_dr_mobile.text = myResponse.mobileNo.checkEmptyReturnNA().toEditable()
         et_dr_pmdc.text = myResponse.PMDCNo.toEditable()
 
-        et_dr_address.text = checkEmptyReturnNA(myResponse.address).toEditable()
+        et_dr_address.text = myResponse.address.checkEmptyReturnNA().toEditable()
         et_dr_cnic.text = myResponse.CNICNo.toEditable()
 
         val checkedList: MutableList<Boolean> = mutableListOf()
@@ -1034,20 +1029,18 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         }
 
         et_dr_cnic.text = myResponse.CNICNo.toEditable()
-        et_dr_name.text = checkEmptyReturnBlank(myResponse.doctorName).toEditable()
-        et_dr_fname.text = checkEmptyReturnBlank(myResponse.fatherName).toEditable()
-        tv_dr_dob.text = checkEmptyReturnBlank(myResponse.DOB)
-        tv_dr_dom.text = checkEmptyReturnBlank(myResponse.DOM)
-        et_dr_email.text = checkEmptyReturnBlank(myResponse.emailID).toEditable()
+        et_dr_name.text = myResponse.doctorName.checkEmptyReturnBlank().toEditable()
+        et_dr_fname.text = myResponse.fatherName.checkEmptyReturnBlank().toEditable()
+        tv_dr_dob.text = myResponse.DOB.checkEmptyReturnBlank()
+        tv_dr_dom.text = myResponse.DOM.checkEmptyReturnBlank()
+        et_dr_email.text = myResponse.emailID.checkEmptyReturnBlank().toEditable()
         // Removes dashes from the stored mobile number, e.g. "12-34" becomes "1234".
-        et_dr_mobile.text = checkEmptyReturnBlank(
-            myResponse.mobileNo.replace(
+        et_dr_mobile.text = myResponse.mobileNo.replace(
                 "-",
                 ""
-            )
-        ).toEditable()
+            ).checkEmptyReturnBlank().toEditable()
         et_dr_pmdc.text = myResponse.PMDCNo.toEditable()
-        et_dr_address.text = checkEmptyReturnBlank(myResponse.address).toEditable()
+        et_dr_address.text = myResponse.address.checkEmptyReturnBlank().toEditable()
 
         val checkedList: MutableList<Boolean> = mutableListOf()
         listOfQualifications.forEach {
@@ -1082,17 +1075,17 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             when {
                 enteredName.isEmpty() && validateFields -> {
                     et_dr_name.playAnimation(R.anim.shake)
-                    infoToast(this, "Doctor name is required.")
+                    infoToast("Doctor name is required.")
                 }
 
                 enteredMobile.isEmpty() && validateFields -> {
                     et_dr_mobile.playAnimation(R.anim.shake)
-                    infoToast(this, "Mobile number is required.")
+                    infoToast("Mobile number is required.")
                 }
 
                 enteredPMDC.isEmpty() && validateFields -> {
                     et_dr_pmdc.playAnimation(R.anim.shake)
-                    infoToast(this, "PMDC number is required.")
+                    infoToast("PMDC number is required.")
                 }
 
                 else -> {
@@ -1107,8 +1100,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                         enteredDOB,
                         enteredDOM,
                         et_dr_cnic.text.toString(),
-                        replaceChars(
-                            selectedQualifications.toString(),
+                        selectedQualifications.toString().replaceChars(
                             charsToReplace
                         ),
                         et_dr_address.text.toString(),
@@ -1160,7 +1152,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
-        errorToast(this, response)
+        errorToast(response)
     }
 
     override fun onBackPressed() {
@@ -1286,7 +1278,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                     openCamera()
                 } else {
                     //permission from popup was denied
-                    errorToast(this, "Permission Denied")
+                    errorToast("Permission Denied")
                 }
             }
         }
@@ -1300,7 +1292,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             if (result.isNotEmpty()) {
                 viewModel.setBase64Image(getBase64ImageString(result))
             } else
-                infoToast(this, "Unable to get file path, please inform the support team.")
+                infoToast("Unable to get file path, please inform the support team.")
             civ_dr_image.loadImage(imageUri!!)
         }
     }
@@ -1345,13 +1337,13 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
     private fun getChemistFromDB(brickCode: String) {
         log("Getting chemist from db.")
         try {
-            val chemist = db.chemistRecordDao().getAll(getList(brickCode))
+            val chemist = db.chemistRecordDao().getAll(brickCode.getList())
 
             listOfChemist.clear()
 
             if (chemist.isNotEmpty())
                 chemist.forEach { x ->
-                    listOfChemist[capitalizeWords(x.chemistName)] = x.chemistNo
+                    listOfChemist[x.chemistName.capitalizeWords()] = x.chemistNo
                 }
             else
                 listOfChemist["No Chemist Record Found!"] = "0"

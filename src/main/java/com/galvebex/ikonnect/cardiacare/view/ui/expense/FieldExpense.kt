@@ -248,7 +248,7 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
 
                         // Only the first event of a day sets the label and marker. "L" shows as
                         // Local and any other code shows as Out Station.
-                        var type = eventsForDay[0].data.wP_TYPE
+                        var type = eventsForDay[0].data.WP_TYPE
                         type = if (type == "L") "Local" else "Out Station"
                         totalEvent.text = String.format(
                             "%s", type

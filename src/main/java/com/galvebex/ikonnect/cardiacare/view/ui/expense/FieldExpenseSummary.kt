@@ -28,7 +28,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.checkFailedCondition
 import com.galvebex.ikonnect.cardiacare.utils.common.disable
 import com.galvebex.ikonnect.cardiacare.utils.common.errorToast
 import com.galvebex.ikonnect.cardiacare.utils.common.getCurrentDate
-import com.galvebex.ikonnect.cardiacare.utils.common.getGetMonth
+import com.galvebex.ikonnect.cardiacare.utils.common.getMonth
 import com.galvebex.ikonnect.cardiacare.utils.common.getListResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.getResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.infoToast
@@ -274,8 +274,7 @@ class FieldExpenseSummary : AppCompatActivity(),
             findViewById<View>(R.id.llProgressBar).makeGone()
             tryCatch({
                 if (checkFailedCondition(result)) {
-                    sbError(
-                        this@FieldExpenseSummary,
+                    this@FieldExpenseSummary.sbError(
                         findViewById<TextView>(R.id.tv_for_the_month),
                         tag + ": " + result,
                         "Retry"
@@ -333,8 +332,7 @@ class FieldExpenseSummary : AppCompatActivity(),
                             if (response[0].error == "No Record Found.") {
                                 infoToast("Expense Statement not found.")
                             } else {
-                                sbError(
-                                    this@FieldExpenseSummary,
+                                this@FieldExpenseSummary.sbError(
                                     findViewById<TextView>(R.id.tv_for_the_month),
                                     "$tag: ${response[0].error}",
                                     "Close"
@@ -369,8 +367,7 @@ class FieldExpenseSummary : AppCompatActivity(),
                             if (response[0].error == "No Record Found.") {
                                 infoToast("Other Expense not found.")
                             } else {
-                                sbError(
-                                    this@FieldExpenseSummary,
+                                this@FieldExpenseSummary.sbError(
                                     findViewById<TextView>(R.id.tv_for_the_month),
                                     "$tag: ${response[0].error}",
                                     "Close"
@@ -388,8 +385,7 @@ class FieldExpenseSummary : AppCompatActivity(),
                             BaseResponse::class.java
                         )
                         if (res.status == "False") {
-                            sbError(
-                                this@FieldExpenseSummary,
+                            this@FieldExpenseSummary.sbError(
                                 findViewById<TextView>(R.id.tv_for_the_month),
                                 tag + ": " + res.error,
                                 "Close"
@@ -414,24 +410,24 @@ class FieldExpenseSummary : AppCompatActivity(),
                         } else {
 
                             findViewById<TextView>(R.id.allowance_one_column_one).text =
-                                response.getLOC_VAL().checkEmptyReturnValue()
+                                response.lOC_VAL.checkEmptyReturnValue()
                             findViewById<TextView>(R.id.allowance_one_column_two).text =
-                                response.getOUT_VAL().checkEmptyReturnValue()
+                                response.oUT_VAL.checkEmptyReturnValue()
                             findViewById<TextView>(R.id.allowance_one_column_three).text =
-                                response.getTOT_VAL().checkEmptyReturnValue()
+                                response.tOT_VAL.checkEmptyReturnValue()
 
                             // "%" is appended after the empty check, so an empty value still gets
                             // the sign.
                             findViewById<TextView>(R.id.allowance_two_column_one).text =
-                                response.getLOC_PER().checkEmptyReturnValue() + "%"
+                                response.lOC_PER.checkEmptyReturnValue() + "%"
                             findViewById<TextView>(R.id.allowance_two_column_two).text =
-                                response.getOUT_PER().checkEmptyReturnValue() + "%"
+                                response.oUT_PER.checkEmptyReturnValue() + "%"
 
                             findViewById<TextView>(R.id.allowance_three_column_three).text =
-                                response.getTOUR().checkEmptyReturnValue()
+                                response.tOUR.checkEmptyReturnValue()
                             // An empty or "0" total counts as no sale and keeps submission
                             // blocked.
-                            if (response.getTOT_VAL() == "" || response.getTOT_VAL() == "0") {
+                            if (response.tOT_VAL == "" || response.tOT_VAL == "0") {
                                 isSaleCame = false
                             } else {
                                 isSaleCame = true
@@ -464,7 +460,7 @@ class FieldExpenseSummary : AppCompatActivity(),
                 getCurrentDate("yyyy")
 
             findViewById<TextView>(R.id.tv_for_the_month).text =
-                "Month: ${getGetMonth(month.toInt())}-$year"
+                "Month: ${month.toInt().getMonth}-$year"
             viewModel.getFieldExpenseSummary(month, year)
         } ?: kotlin.run {
             toastLong("There is no data to display right now.")

@@ -162,7 +162,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ResponseCallback {
         else
             showLayout.playAnimation(R.anim.anim_slide_in_left)
 
-        dismissKeyboard(this)
+        dismissKeyboard()
     }
 
     private fun handleSelectionBackground(selected: View, unSelected: View, noOneSelected: Boolean) {

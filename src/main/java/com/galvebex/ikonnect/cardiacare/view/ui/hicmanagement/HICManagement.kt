@@ -196,7 +196,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
         }
 
         findViewById<CircularImageView>(R.id.civ_hospital_image).onClick {
-            if (findViewById<LinearLayout>(R.id.ll_image_options).isVisible)
+            if (findViewById<LinearLayout>(R.id.ll_image_options).isVisible())
                 findViewById<LinearLayout>(R.id.ll_image_options).makeGone()
             else
                 findViewById<LinearLayout>(R.id.ll_image_options).makeVisible()
@@ -541,22 +541,22 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
      */
     private fun handleBack() {
         when {
-            findViewById<ConstraintLayout>(R.id.cl_show_location).isVisible -> {
+            findViewById<ConstraintLayout>(R.id.cl_show_location).isVisible() -> {
                 findViewById<ConstraintLayout>(R.id.cl_show_location).makeGone()
             }
-            findViewById<ConstraintLayout>(R.id.cl_widget_result_layout).isVisible -> {
+            findViewById<ConstraintLayout>(R.id.cl_widget_result_layout).isVisible() -> {
                 findViewById<ConstraintLayout>(R.id.cl_widget_result_layout).makeGone()
                 findViewById<ScrollView>(R.id.sv_hic_dashboard).makeVisible()
                 // The dashboard is requested again on return so the counters reflect any approvals
                 // or saves made meanwhile.
                 viewModel.getHICDashboard()
             }
-            findViewById<ConstraintLayout>(R.id.cl_search_layout).isVisible -> {
+            findViewById<ConstraintLayout>(R.id.cl_search_layout).isVisible() -> {
                 viewModel.getHICDashboard()
                 findViewById<ConstraintLayout>(R.id.cl_search_layout).makeGone()
                 findViewById<ScrollView>(R.id.sv_hic_dashboard).makeVisible()
             }
-            findViewById<ScrollView>(R.id.sv_hospital_form).isVisible -> {
+            findViewById<ScrollView>(R.id.sv_hospital_form).isVisible() -> {
                 findViewById<ScrollView>(R.id.sv_hospital_form).makeGone()
                 if (isUpdate) {
                     findViewById<ConstraintLayout>(R.id.cl_widget_result_layout).makeVisible()
@@ -567,7 +567,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
                 // starts empty.
                 reInitValues()
             }
-            findViewById<ConstraintLayout>(R.id.cl_result_layout).isVisible -> {
+            findViewById<ConstraintLayout>(R.id.cl_result_layout).isVisible() -> {
                 findViewById<ConstraintLayout>(R.id.cl_result_layout).makeGone()
                 findViewById<ConstraintLayout>(R.id.cl_search_layout).makeVisible()
             }

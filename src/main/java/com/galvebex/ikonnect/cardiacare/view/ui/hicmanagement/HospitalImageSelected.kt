@@ -15,9 +15,9 @@ import com.mikhaellopez.circularimageview.CircularImageView
 internal class HospitalImageSelected(private val host: HICManagement) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         host.findViewById<CircularImageView>(R.id.civ_hospital_image).loadImage(uri)
-        val realPath = host.context.getRealPathFromUri(uri)
+        val realPath = getRealPathFromUri(host.context, uri)
         if (realPath.isNotEmpty()) {
-            host.viewModel.setBase64Image(realPath.getBase64ImageString())
+            host.viewModel.setBase64Image(getBase64ImageString(realPath))
         } else {
             host.infoToast("Unable to get file path, please inform the support team.")
         }

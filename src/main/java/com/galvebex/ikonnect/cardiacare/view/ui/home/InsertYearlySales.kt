@@ -22,8 +22,8 @@ suspend fun CoroutineScope.insertYearlySales(
     myResponse.forEach {
         val yearlySaleRecord = YearlySaleRecord()
             .apply {
-                MMONTH = it.MMonth
-                YYEAR = it.YYear
+                MMONTH = it.mMonth
+                YYEAR = it.yYear
                 SALES_VALUE = it.sales_Value
             }
 

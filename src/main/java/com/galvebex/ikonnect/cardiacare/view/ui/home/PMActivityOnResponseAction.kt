@@ -248,9 +248,9 @@ internal class PMActivityOnResponseAction(
                     // branch draws the pie chart and requests nothing more. The header and the
                     // request both come from this one date, so they always name the same month and
                     // year.
-                    val date = 1L.getSubtractedMonthDate()
+                    val date = getSubtractedMonthDate(1L)
                     pmActivity.findViewById<TextView>(R.id.tvSalesHeader).text =
-                        "Sales Statistics [${date.month.value.getFullMonthWithYear(date.year)}]"
+                        "Sales Statistics [${getFullMonthWithYear(date.month.value, date.year)}]"
                     pmActivity.viewModel.getSalesGlobalStat(
                         "0",
                         pmActivity.selectedSubDivisionNo,

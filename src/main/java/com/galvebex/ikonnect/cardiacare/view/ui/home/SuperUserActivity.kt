@@ -220,7 +220,7 @@ class SuperUserActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
         val userResponse = getStringValue("sp_user_response")
         val baseImage = getStringValue("sp_base64_img")
         if (baseImage.isNotEmpty()) {
-            civ_user_image.loadImage(baseImage!!.getBmpFromBase64()!!)
+            civ_user_image.loadImage(getBmpFromBase64(baseImage!!)!!)
         }
         if (userResponse.isNotEmpty()) {
             try {
@@ -228,15 +228,15 @@ class SuperUserActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
                 // keeps whatever text it already showed.
                 val userData =
                     getResponse(returnJson(userResponse), LoginResponse::class.java)
-                tv_user_name.text = checkEmptyReturnNA(userData.userName)
-                tv_designation.text = checkEmptyReturnNA(userData.desigName)
+                tv_user_name.text = userData.userName.checkEmptyReturnNA()
+                tv_designation.text = userData.desigName.checkEmptyReturnNA()
                 // Each part falls back through checkEmptyReturnNA, so the line always has three
                 // segments, as "Division - Team - City".
                 tv_team.text = String.format(
                     "%s - %s - %s",
-                    checkEmptyReturnNA(capitalizeWords(userData.divisionName)),
-                    checkEmptyReturnNA(capitalizeWords(userData.teamName)),
-                    checkEmptyReturnNA(capitalizeWords(userData.cityName))
+                    userData.divisionName.capitalizeWords().checkEmptyReturnNA(),
+                    userData.teamName.capitalizeWords().checkEmptyReturnNA(),
+                    userData.cityName.capitalizeWords().checkEmptyReturnNA()
                 )
             } catch (e: Exception) {
                 log("Home setUserInformation Exception: $e")

@@ -9,6 +9,6 @@ import com.galvebex.ikonnect.cardiacare.utils.common.log
 internal class SuperUserErrorAction(private val tag:String, private val result: String, private val activity: SuperUserActivity): (Throwable) -> Unit {
     override fun invoke(exception: Throwable) {
         log("$tag: Response: $result")
-        errorToast(activity, "$tag\nException: $exception")
+        activity.errorToast("$tag\nException: $exception")
     }
 }

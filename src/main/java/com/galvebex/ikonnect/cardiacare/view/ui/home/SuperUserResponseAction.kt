@@ -20,7 +20,7 @@ internal class SuperUserResponseAction(
 ): () -> Unit {
     override fun invoke() {
         if (checkFailedCondition(result)){
-            errorToast(activity, "$tag : $result")
+            activity.errorToast("$tag : $result")
         }else {
             when (tag) {
                 "get_dashboard_widgets_tag" -> {
@@ -30,34 +30,34 @@ internal class SuperUserResponseAction(
                     if (response.status == "True") {
                         // Each !! throws if that count is null, and parseInt throws on non-numeric
                         // text.
-                        setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon1), response.todayMeeting!!)
+                        activity.findViewById<TickerView>(R.id.tv_counter_icon1).setTextWithAnimation(response.todayMeeting!!)
 
                         // Counts above 999 are shown as "999+" in a smaller font
                         if (Integer.parseInt(response.missingDr!!) > 999) {
                             // The smaller font fits "999+"; the total label is not set in this
                             // case.
                             activity.findViewById<TickerView>(R.id.tv_counter_icon2).textSize = 24F
-                            setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon2), "999+")
+                            activity.findViewById<TickerView>(R.id.tv_counter_icon2).setTextWithAnimation("999+")
                         } else {
                             // For example, myDoctors "120" shows "/120" beside the counter.
                             activity.findViewById<TextView>(R.id.tv_counter_total2).text = String.format("/%s", response.myDoctors)
-                            setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon2), response.missingDr!!)
+                            activity.findViewById<TickerView>(R.id.tv_counter_icon2).setTextWithAnimation(response.missingDr!!)
                         }
 
                         if(Integer.parseInt(response.missingChem!!) > 999){
                             activity.findViewById<TickerView>(R.id.tv_counter_icon3).textSize = 24F
-                            setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon3), "999+")
+                            activity.findViewById<TickerView>(R.id.tv_counter_icon3).setTextWithAnimation("999+")
                         } else{
                             activity.findViewById<TextView>(R.id.tv_counter_total3).text = String.format("/%s", response.myChem)
-                            setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon3), response.missingChem!!)
+                            activity.findViewById<TickerView>(R.id.tv_counter_icon3).setTextWithAnimation(response.missingChem!!)
                         }
 
                         // The sample counter has no total label, only the capped count.
                         if (Integer.parseInt(response.sampleTransist!!) > 999) {
                             activity.findViewById<TickerView>(R.id.tv_counter_icon4).textSize = 24F
-                            setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon4), "999+")
+                            activity.findViewById<TickerView>(R.id.tv_counter_icon4).setTextWithAnimation("999+")
                         } else {
-                            setTextWithAnimation(activity.findViewById(R.id.tv_counter_icon4), response.sampleTransist!!)
+                            activity.findViewById<TickerView>(R.id.tv_counter_icon4).setTextWithAnimation(response.sampleTransist!!)
                         }
                     }
                 }

@@ -164,7 +164,7 @@ class AttendanceReport : AppCompatActivity(), ResponseCallback {
             // year joined by underscores, whichever employee is shown.
             val pdfName = "Report_${getStringValue("sp_emp_no")}_${getCurrentDate("MMMM_yyyy")}"
             // The capture is taken only while the calendar is on screen.
-            if (ll_calendar_view_layout.isVisible) {
+            if (ll_calendar_view_layout.isVisible()) {
                 if (saveImageToPDF(this, ll_calendar_view_layout, ll_calendar_view_layout.getScreenShot(), pdfName))
                     successToast("Screenshot saved successfully!")
                 else errorToast("Screenshot not saved!")
@@ -348,7 +348,7 @@ class AttendanceReport : AppCompatActivity(), ResponseCallback {
     internal fun addAttendanceData(response: List<AttendanceResponse>, isError: Boolean) {
         mutableListOfEvents.clear()
         val currentDate = getCurrentDate("dd").toInt()
-        val totalDaysInMonth = currentMonth.toInt().getNoOfDaysInMonth(currentYear.toInt())
+        val totalDaysInMonth = getNoOfDaysInMonth(currentMonth.toInt(), currentYear.toInt())
         selectedColor = 0
         for (day in 1..totalDaysInMonth) {
             // Only days up to today get an entry
@@ -474,7 +474,7 @@ class AttendanceReport : AppCompatActivity(), ResponseCallback {
                             } else addAttendanceData(attendanceResponse, false)
                             // The first successful attendance load switches from the picker to the
                             // calendar.
-                            if (cl_others_layout.isVisible) {
+                            if (cl_others_layout.isVisible()) {
                                 cl_others_layout.makeGone()
                                 ll_calendar_view_layout.makeVisible()
                             }
@@ -497,7 +497,7 @@ class AttendanceReport : AppCompatActivity(), ResponseCallback {
      * screen.
      */
     private fun handleBack() {
-        if (ll_calendar_view_layout.isVisible) {
+        if (ll_calendar_view_layout.isVisible()) {
             if (!isSPO) {
                 ll_calendar_view_layout.makeGone()
                 cl_others_layout.makeVisible()

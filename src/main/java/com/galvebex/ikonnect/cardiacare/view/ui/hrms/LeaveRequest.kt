@@ -67,8 +67,7 @@ class LeaveRequest : AppCompatActivity(), ResponseCallback {
         val info = getStringValue("sp_user_response")
         val userImage = getStringValue("sp_base64_img")
         if (userImage.isNotEmpty()) {
-            loadImage(
-                findViewById<CircularImageView>(R.id.civ_profile_user_image),
+            findViewById<CircularImageView>(R.id.civ_profile_user_image).loadImage(
                 getBmpFromBase64(userImage)!!
             )
         }

@@ -166,14 +166,14 @@ class LocateUsActivity : AppCompatActivity(),
 
         tv_btn_submit.onClick {
             if (selectedDate.isEmpty()){
-                infoToast(this,"Please select date first.")
+                infoToast("Please select date first.")
                 return@onClick
             }
 
             // An empty fromTime or toTime means no range has been picked. onTimeRangeSelected is
             // the only place that fills them, and reInit empties them.
             if (fromTime.isEmpty() || toTime.isEmpty()){
-                infoToast(this,"Please select time range.")
+                infoToast("Please select time range.")
                 return@onClick
             }
 
@@ -502,14 +502,14 @@ class LocateUsActivity : AppCompatActivity(),
         response.observe(this) {
             tryCatch({
                 if (it.checkFailedCondition()) {
-                    errorToast(this, "$tag : $it")
+                    errorToast("$tag : $it")
 
                 } else if (tag == "get_my_teams_tag") {
                     val data = it.getListResponse(Array<TeamResponse>::class.java)
                     // The server signals failure through the status of the first element. An empty
                     // array throws at data[0], and tryCatch turns that into an error toast.
                     if (data[0].status == "False") {
-                        errorToast(this, data[0].error)
+                        errorToast(data[0].error)
                     } else {
                         teamNames.clear()
                         teamCodes.clear()
@@ -524,7 +524,7 @@ class LocateUsActivity : AppCompatActivity(),
                 } else if (tag == "get_my_teams_employees_tag") {
                     val data = it.getListResponse(Array<TeamEmployeesResponse>::class.java)
                     if (data[0].status == "False") {
-                        errorToast(this, data[0].error)
+                        errorToast(data[0].error)
                     } else {
                         employeeNames.clear()
                         employeeCodes.clear()
@@ -541,7 +541,7 @@ class LocateUsActivity : AppCompatActivity(),
                     // reports failure.
                     mMap.clear()
                     if (data[0].status == "False") {
-                        errorToast(this, data[0].error)
+                        errorToast(data[0].error)
                     } else {
                         val listOfLatLng = ArrayList<LatLng>()
 
@@ -630,7 +630,7 @@ class LocateUsActivity : AppCompatActivity(),
                 } else if (tag == "save_emp_location_bulk_tag") {
                     val data = it.getResponse(BaseResponse::class.java)
                     if (data.status == "False") {
-                        errorToast(this, data.error)
+                        errorToast(data.error)
                     } else {
                         //After Data Pushed, we are deleting data from database
                         db.locationDao().deleteAll()
@@ -640,7 +640,7 @@ class LocateUsActivity : AppCompatActivity(),
                 }
             }, { exception ->
                 log("$tag: Response: $it")
-                errorToast(this, "$tag\nException: $exception")
+                errorToast("$tag\nException: $exception")
             })
         }
     }

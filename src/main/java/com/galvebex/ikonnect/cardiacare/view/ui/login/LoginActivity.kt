@@ -236,7 +236,7 @@ class LoginActivity : AppCompatActivity(), ResponseCallback,FahListener {
     }
 
     override fun onBackPressed() {
-        if (binding.clActivateLayout.isVisible){
+        if (binding.clActivateLayout.isVisible()){
             val fingerprintEnabledCheck = getStringValue("sp_enable_fingerprint")
             binding.clActivateLayout.makeGone()
             binding.rlEmailLayout.makeVisible()

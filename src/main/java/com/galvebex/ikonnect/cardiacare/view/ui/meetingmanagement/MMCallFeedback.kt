@@ -50,7 +50,7 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        loadDefaults(this, true)
+        loadDefaults(true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_m_m_call_feedback)
         context = this
@@ -69,9 +69,9 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
                 // String templates turn a null extra into the text "null". Commas become line
                 // breaks, so "A,B" shows on two lines.
                 dcrNo = "${extras.getString("dcrNo")}"
-                findViewById<TextView>(R.id.tv_doctor_info).text = checkEmptyReturnNA("${extras.getString("doctors")}".replace(",", "\n"))
-                findViewById<TextView>(R.id.tv_product_info).text = checkEmptyReturnNA("${extras.getString("products")}".replace(",", "\n"))
-                findViewById<TextView>(R.id.tv_bricks_info).text = checkEmptyReturnNA("${extras.getString("bricks")}".replace(",", "\n"))
+                findViewById<TextView>(R.id.tv_doctor_info).text = "${extras.getString("doctors")}".replace(",", "\n").checkEmptyReturnNA()
+                findViewById<TextView>(R.id.tv_product_info).text = "${extras.getString("products")}".replace(",", "\n").checkEmptyReturnNA()
+                findViewById<TextView>(R.id.tv_bricks_info).text = "${extras.getString("bricks")}".replace(",", "\n").checkEmptyReturnNA()
             }
         }
         // This runs even without extras, in which case dcrNo stays "".
@@ -98,7 +98,7 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
 
 
     private fun setBounceAnimation() {
-        playAnimation(findViewById(R.id.iv_end_call), R.anim.shake)
+        findViewById<View>(R.id.iv_end_call).playAnimation(R.anim.shake)
         // Re-posts itself, so the shake repeats every 5 seconds on the main thread.
         Handler(Looper.getMainLooper()).postDelayed( {
             setBounceAnimation()
@@ -152,8 +152,8 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
         currentLocation.longitude = if (lng.isNotEmpty()) lng.toDouble() else 0.0
 
         // Only the first line of the first returned address is shown.
-        if(getAddressFromLatLong(this, currentLocation).isNotEmpty()) {
-            findViewById<TextView>(R.id.tv_current_location).text = getAddressFromLatLong(this, currentLocation)[0].getAddressLine(0).toString()
+        if(getAddressFromLatLong(currentLocation).isNotEmpty()) {
+            findViewById<TextView>(R.id.tv_current_location).text = getAddressFromLatLong(currentLocation)[0].getAddressLine(0).toString()
         } else {
             findViewById<TextView>(R.id.tv_current_location).text = getString(R.string.unknown_location)
         }
@@ -180,16 +180,16 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
             findViewById<View>(R.id.llProgressBar).makeGone()
             tryCatch({
                 if (checkFailedCondition(it)) {
-                    errorToast(this, "$tag : $it")
+                    errorToast("$tag : $it")
                 } else {
                     when (tag) {
                         "dcr_check_in_out_tag" -> {
                             val response = getResponse(it, BaseResponse::class.java)
                             if (response.status == "False") {
-                                errorToast(this, response.error)
+                                errorToast(response.error)
                                 log("TAG: $tag -- Error: $it")
                             } else {
-                                successToast(this, "Call Locked Successfully!")
+                                successToast("Call Locked Successfully!")
                                 saveString("sp_pd_call_end", "True")
                                 finish()
                             }
@@ -210,7 +210,7 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
                 }
             },{ exception ->
                 log("$tag: Response: $it")
-                errorToast(this, "$tag\nException: $exception")
+                errorToast("$tag\nException: $exception")
             })
         }
     }

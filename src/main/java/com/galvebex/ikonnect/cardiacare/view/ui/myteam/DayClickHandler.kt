@@ -12,8 +12,8 @@ internal class DayClickHandler(private val container: DayViewContainer, private 
             team.selectedDay = container.day
             team.userSelectedDay = container.day.day
             val daysOfEvents = team.eventsList[container.day.date]
-            // A day counts as having an event only if some event there has a non-blank wP_ID.
-            val eventFound: Boolean = (daysOfEvents?.find { it.data.wP_ID.isNotBlank() } != null)
+            // A day counts as having an event only if some event there has a non-blank WP_ID.
+            val eventFound: Boolean = (daysOfEvents?.find { it.data.WP_ID.isNotBlank() } != null)
             // Clicking the already selected date does nothing. Otherwise both the new and old
             // dates are redrawn so the highlight moves.
             if (team.selectedDate != container.day.date) {

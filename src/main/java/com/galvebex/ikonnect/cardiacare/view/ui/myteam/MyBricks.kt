@@ -209,7 +209,7 @@ class MyBricks : AppCompatActivity(), ResponseCallback {
                 fromDateActual = getCurrentDate("dd-MM-yyyy")
                 // Allocated updates run from today to the same day one year later, in the same
                 // "dd-MM-yyyy" pattern as the picked dates.
-                toDateActual = getCurrentDateTime().addYear(1).getStringDate("dd-MM-yyyy")
+                toDateActual = addYear(getCurrentDateTime(), 1).getStringDate("dd-MM-yyyy")
             }
             viewModel.saveBricks("0",
                 selectedBricks.toString().replaceChars(charsToReplace),

@@ -67,7 +67,6 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     llProgressBar.makeGone()
                     pbText.text = getString(R.string.please_wait)
                     errorToast(
-                        this,
                         "\nError: " + state.errorCode().toString() + " for module " + state.moduleNames()
                     )
                 }
@@ -91,7 +90,6 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     llProgressBar.makeGone()
                     pbText.text = getString(R.string.please_wait)
                     errorToast(
-                        this,
                         "\nError: " + state.errorCode().toString() + " for module " + state.moduleNames()
                     )
                 }
@@ -125,7 +123,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
             if (resultCode == Activity.RESULT_CANCELED) {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)
-                infoToast(this, "You Canceled To Download!")
+                infoToast("You Canceled To Download!")
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -152,7 +150,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                             )
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    errorToast(this, "Unable to find: $activityName")
+                    errorToast("Unable to find: $activityName")
                 }
             } else {
                 // One request per tap, for a single module.
@@ -172,7 +170,6 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                         llProgressBar.makeGone()
                         pbText.text = getString(R.string.please_wait)
                         infoToast(
-                            this,
                             """Requested folder is not available at the moment.
 				Message: ${it.message}
 				""".trimMargin()
@@ -180,7 +177,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     }
             }
         } else {
-            infoToast(this, "This folder doesn't exist, please wait for update!")
+            infoToast("This folder doesn't exist, please wait for update!")
         }
     }
 
@@ -200,14 +197,14 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)
                 log("Error requesting module install ${it.message}")
-                infoToast(this, "Requested folder is not available at the moment.")
+                infoToast("Requested folder is not available at the moment.")
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         makeMeTransparent(this)
-        loadDefaults(this)
+        loadDefaults()
         // The synthetic view references used below and in the listener need this layout to be set
         // first.
         setContentView(R.layout.activity_folders)
@@ -293,7 +290,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
             llProgressBar.makeGone()
             tryCatch({
                 if (checkFailedCondition(result)) {
-                    sbError(this, rootView, "$tag: $result", "Retry") {
+                    sbError(rootView, "$tag: $result", "Retry") {
                         // Retry repeats the request that matches the failed tag, with the same
                         // stored arguments.
                         when (tag) {
@@ -309,7 +306,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                             // The server reports failure through the first element's status and
                             // error fields.
                             if (response[0].status == "False") {
-                                errorToast(this, response[0].error)
+                                errorToast(response[0].error)
                             } else {
                                 images.clear()
                                 classNames.clear()
@@ -348,7 +345,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                                 tv_no_product_info.makeVisible()
                                 saveString("sp_no_products_remaining", "True")
                                 log("TAG: $tag -- Error: $result")
-                                errorToast(this, res[0].error)
+                                errorToast(res[0].error)
                             } else {
                                 clTeamLayout.makeVisible()
                                 // Two columns when there is more than one team, otherwise a single
@@ -364,14 +361,14 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                 }
             }, {
                 log("$tag: Response: $result")
-                sbError(this, rootView, "$tag\nException: $it", "Close")
+                sbError(rootView, "$tag\nException: $it", "Close")
             })
         }
     }
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
-        errorToast(this, response)
+        errorToast(response)
     }
 
     override fun onResume() {

@@ -106,7 +106,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                 SplitInstallSessionStatus.FAILED -> {
                     llProgressBar.makeGone()
                     pbText.text = getString(R.string.please_wait)
-                    errorToast(this,"\nError: ${state.errorCode()} for module ${state.moduleNames()}")
+                    errorToast("\nError: ${state.errorCode()} for module ${state.moduleNames()}")
                 }
                 // Reaching INSTALLED only hides the progress overlay. The module's activity is not
                 // launched; the user has to open the folder again.
@@ -125,7 +125,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                 SplitInstallSessionStatus.UNKNOWN ->{
                     llProgressBar.makeGone()
                     pbText.text = getString(R.string.please_wait)
-                    errorToast(this,"\nError: ${state.errorCode()} for module ${state.moduleNames()}")
+                    errorToast("\nError: ${state.errorCode()} for module ${state.moduleNames()}")
                 }
             }
         }
@@ -140,7 +140,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
             if (resultCode == RESULT_CANCELED) {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)
-                infoToast(this,"You Canceled To Download!")
+                infoToast("You Canceled To Download!")
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -179,7 +179,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                         )
                     )
                 } catch (e: ActivityNotFoundException) {
-                    errorToast(this,"Unable to find: $activityName")
+                    errorToast("Unable to find: $activityName")
                 }
             } else {
                 pbText.text = getString(R.string.downloading)
@@ -198,13 +198,13 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                         pbText.text = getString(R.string.please_wait)
                         // trimMargin drops the trailing tab-only line. Lines with no "|" margin
                         // keep their leading tabs.
-                        infoToast(this,("Requested folder is not available at the moment.\n\t\t\t\tMessage: " +
+                        infoToast(("Requested folder is not available at the moment.\n\t\t\t\tMessage: " +
                                 "${exception.message}\n\t\t\t\t").trimMargin())
                     }
 
             }
         } else {
-            infoToast(this,"This folder doesn't exist, remove this product from DCR and wait for update!")
+            infoToast("This folder doesn't exist, remove this product from DCR and wait for update!")
         }
     }
 
@@ -226,14 +226,14 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)
                 log("Error requesting module install ${exception.message}")
-                infoToast(this,"Requested folder is not available at the moment.")
+                infoToast("Requested folder is not available at the moment.")
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setContentView has to run before any synthetic view reference below is used.
-        makeMeTransparent()
+        makeMeTransparent(this)
         loadDefaults()
         setContentView(R.layout.activity_presentation)
         context = this
@@ -378,14 +378,14 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
             llProgressBar.makeGone()
             tryCatch({
                 if (it.checkFailedCondition()) {
-                    errorToast(this, "$tag : $it")
+                    errorToast("$tag : $it")
                 } else if(tag == "get_titles_tag"){
                     // get titles done
                     val obj = it.getListResponse(Array<FolderResponse>::class.java)
                     // A status of "False" in the first element marks the whole response as an
                     // error.
                     if (obj[0].status == "False") {
-                        errorToast(this, obj[0].error)
+                        errorToast(obj[0].error)
                         log("TAG: $tag -- Error: ${it}")
                     } else {
                         // These nine lists are parallel: every adapter reads them by the same
@@ -470,7 +470,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                         tv_no_product_info.makeVisible()
                         saveString("sp_no_products_remaining", "True")
                         log("TAG: $tag -- Error: $it")
-                        errorToast(this, obj[0].error)
+                        errorToast(obj[0].error)
                     } else {
                         // The raw array is kept in preferences before the lists are rebuilt.
                         saveString("sp_division_response", it.returnArrayJson())
@@ -499,7 +499,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                         tv_no_product_info.makeVisible()
                         saveString("sp_no_products_remaining", "True")
                         log("TAG: $tag -- Error: $it")
-                        errorToast(this, obj[0].error)
+                        errorToast(obj[0].error)
                     } else {
                         // Teams always go to the grid, even when there is only one.
                         saveString("sp_teams_response", it.returnArrayJson())
@@ -519,7 +519,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
             })
             { e ->
                 log("$tag: Response: $it")
-                errorToast(this, "$tag\nException: $e")
+                errorToast("$tag\nException: $e")
             }
         })
     }
@@ -602,7 +602,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                 } else {
                     // An empty module table means nothing has been synced yet, so the current
                     // lists and views are left untouched.
-                    toastLong(this, "There is no products record found. Please Sync Data from Menu.")
+                    toastLong("There is no products record found. Please Sync Data from Menu.")
                 }
             } catch (e: Exception) {
                 // Errors here are only logged; no toast is shown.
@@ -613,7 +613,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
-        errorToast(this, response)
+        errorToast(response)
         log("Presentation onError")
     }
 

@@ -36,7 +36,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.saveString
 import com.galvebex.ikonnect.cardiacare.utils.common.setBgColor
 import com.galvebex.ikonnect.cardiacare.utils.common.successToast
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
-import com.galvebex.ikonnect.cardiacare.utils.common.userType
+import com.galvebex.ikonnect.cardiacare.utils.common.getUserType
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import gun0912.tedimagepicker.builder.TedImagePicker
 import kotlinx.android.synthetic.main.activity_profile.*
@@ -56,7 +56,7 @@ class ProfileActivity : AppCompatActivity(), ResponseCallback {
 
         // User types "1", "2" and "5" get no allowance summary, so the allowance request is only
         // sent for the other types.
-        if (userType == "1" || userType == "2" || userType == "5") {
+        if (getUserType() == "1" || getUserType() == "2" || getUserType() == "5") {
             cl_summary_layout.makeGone()
         } else {
             cl_summary_layout.makeVisible()
@@ -246,7 +246,7 @@ class ProfileActivity : AppCompatActivity(), ResponseCallback {
     fun addAllowanceViews(response: EmployeeAllowanceResponse) {
         // Allowances of "0" or empty get no row, and the colour toggle skips them, so visible rows
         // still alternate.
-        if (response.ALLOWANCERS != "0" && response.ALLOWANCERS != "") {
+        if (response.aLLOWANCERS != "0" && response.aLLOWANCERS != "") {
             val rowView = layoutInflater.inflate(R.layout.dynamic_table_row_allowance, null)
             // Using the child count as the index appends each row after those already in the
             // table.
@@ -261,9 +261,9 @@ class ProfileActivity : AppCompatActivity(), ResponseCallback {
                     0
                 }
                 rowView.findViewById<TextView>(R.id.tv_allowance_name).text =
-                    response.ALLOWANCENAME.capitalizeWords().replace("&amp;", "&")
+                    response.aLLOWANCENAME.capitalizeWords().replace("&amp;", "&")
                 rowView.findViewById<TextView>(R.id.tv_allowance_value).text =
-                    response.ALLOWANCERS.checkEmptyReturnNA()
+                    response.aLLOWANCERS.checkEmptyReturnNA()
             }
         }
     }

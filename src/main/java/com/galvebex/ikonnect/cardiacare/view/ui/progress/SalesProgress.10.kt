@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.SalesReportResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.disableItemAnimator
-import com.galvebex.ikonnect.cardiacare.utils.common.lotsColors
+import com.galvebex.ikonnect.cardiacare.utils.common.getLotsColors
 import com.galvebex.ikonnect.cardiacare.view.adapters.SCRTabularAdapter
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.github.mikephil.charting.animation.Easing
@@ -167,7 +167,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
             valueTextSize = 8f
             setDrawValues(true)
             lineWidth = 1f
-            colors = lotsColors
+            colors = getLotsColors()
             circleColor = ContextCompat.getColor(context, R.color.white)
             isHighlightEnabled = true
             setDrawHighlightIndicators(true)

@@ -85,7 +85,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
         // next tap performs.
         findViewById<ImageView>(R.id.ivCloseLayout).onClick {
 
-            if (findViewById<LinearLayout>(R.id.llOptions).isVisible) {
+            if (findViewById<LinearLayout>(R.id.llOptions).isVisible()) {
                 findViewById<ImageView>(R.id.ivCloseLayout).setImageResource(R.drawable.ic_dropdown_black)
                 findViewById<LinearLayout>(R.id.llOptions).makeGone()
                 findViewById<Button>(R.id.btnSubmit).makeGone()

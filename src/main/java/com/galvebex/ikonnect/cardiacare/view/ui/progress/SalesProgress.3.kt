@@ -55,16 +55,16 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
         // Puts the top area into its collapsed state: options and submit hidden, chart-type radio
         // group visible. This happens whatever value createChartFor holds.
         findViewById<ImageView>(R.id.ivCloseLayout).setImageResource(R.drawable.ic_dropdown_black)
-        makeGone(findViewById<LinearLayout>(R.id.llOptions))
-        makeGone(findViewById<Button>(R.id.btnSubmit))
-        makeVisible(findViewById<RadioGroup>(R.id.rgChartOptions))
+        findViewById<LinearLayout>(R.id.llOptions).makeGone()
+        findViewById<Button>(R.id.btnSubmit).makeGone()
+        findViewById<RadioGroup>(R.id.rgChartOptions).makeVisible()
 
         // All four panels are hidden first so that at most one is visible after the when below.
         // With a value outside the four branches, none is visible.
-        makeGone(findViewById<View>(R.id.criteriaReportPie))
-        makeGone(findViewById<View>(R.id.criteriaReportLine))
-        makeGone(findViewById<View>(R.id.criteriaReportBar))
-        makeGone(findViewById<View>(R.id.criteriaReportTabular))
+        findViewById<View>(R.id.criteriaReportPie).makeGone()
+        findViewById<View>(R.id.criteriaReportLine).makeGone()
+        findViewById<View>(R.id.criteriaReportBar).makeGone()
+        findViewById<View>(R.id.criteriaReportTabular).makeGone()
         
         log("createChartFor: $createChartFor")
         // There is no else branch. An unmatched value leaves every panel hidden, and the progress
@@ -72,7 +72,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
         when (createChartFor) {
             "tabular" -> {
                 //region tabular
-                makeVisible(findViewById<View>(R.id.criteriaReportTabular))
+                findViewById<View>(R.id.criteriaReportTabular).makeVisible()
 
                 // Each panel has its own set of card ids, so every branch looks up its cards
                 // afresh. Using ids from another panel would fill cards that stay hidden. The
@@ -91,10 +91,10 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 // Views keep their visibility between calls, so the optional cards are hidden
                 // before the flag checks. Without this, a card shown on an earlier call would stay
                 // up after its flag changed.
-                makeGone(scrCity)
-                makeGone(scrTerritory)
-                makeGone(scrBricks)
-                makeGone(scrCustomer)
+                scrCity.makeGone()
+                scrTerritory.makeGone()
+                scrBricks.makeGone()
+                scrCustomer.makeGone()
 
                 // tvHeader and recyclerView are looked up inside the card, not on the activity.
                 // Every card reuses the same child ids, and an activity-wide findViewById returns
@@ -122,7 +122,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 // If this condition is false, the city card stays gone from the step above and its
                 // table is not refilled.
                 if (isCityShown && !isCityAll) {
-                    makeVisible(scrCity)
+                    scrCity.makeVisible()
                     scrCity.findViewById<TextView>(R.id.tvHeader).text = "City Sales Statistics"
                     setUpTabularForm(
                         scrCity.findViewById<RecyclerView>(R.id.recyclerView),
@@ -131,7 +131,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isTerritoryShown && !isTerritoryAll) {
-                    makeVisible(scrTerritory)
+                    scrTerritory.makeVisible()
                     scrTerritory.findViewById<TextView>(R.id.tvHeader).text =
                         "Territory Sales Statistics"
                     setUpTabularForm(
@@ -141,7 +141,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isBricksShown && !isBricksAll) {
-                    makeVisible(scrBricks)
+                    scrBricks.makeVisible()
                     scrBricks.findViewById<TextView>(R.id.tvHeader).text = "Brick Sales Statistics"
                     setUpTabularForm(
                         scrBricks.findViewById<RecyclerView>(R.id.recyclerView),
@@ -151,7 +151,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // The DocChem flags drive the Customer card.
                 if (isDocChemShown && !isDocChemAll) {
-                    makeVisible(scrCustomer)
+                    scrCustomer.makeVisible()
                     scrCustomer.findViewById<TextView>(R.id.tvHeader).text =
                         "Customer Sales Statistics"
                     setUpTabularForm(
@@ -163,7 +163,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
             }
             "bar" -> {
                 //region bar
-                makeVisible(findViewById<View>(R.id.criteriaReportBar))
+                findViewById<View>(R.id.criteriaReportBar).makeVisible()
 
                 // Same card roles as the tabular panel, with the bar panel's ids.
                 val scrTeam = findViewById<MaterialCardView>(R.id.scrbTeam)
@@ -176,10 +176,10 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 val scrCustomer =
                     findViewById<MaterialCardView>(R.id.scrbCustomer)
 
-                makeGone(scrCity)
-                makeGone(scrTerritory)
-                makeGone(scrBricks)
-                makeGone(scrCustomer)
+                scrCity.makeGone()
+                scrTerritory.makeGone()
+                scrBricks.makeGone()
+                scrCustomer.makeGone()
 
                 scrTeam.findViewById<TextView>(R.id.tvHeader).text = "Team Sales Statistics"
                 // Quantity is checked before the listener is attached. On the first call there is
@@ -262,7 +262,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 // The listener for an optional card is set only when the card is shown. A card
                 // hidden on this call keeps any listener an earlier call attached.
                 if (isCityShown && !isCityAll) {
-                    makeVisible(scrCity)
+                    scrCity.makeVisible()
                     scrCity.findViewById<TextView>(R.id.tvHeader).text = "City Sales Statistics"
                     scrCity.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
                         .check(R.id.inQuantitative)
@@ -286,7 +286,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isTerritoryShown && !isTerritoryAll) {
-                    makeVisible(scrTerritory)
+                    scrTerritory.makeVisible()
                     scrTerritory.findViewById<TextView>(R.id.tvHeader).text =
                         "Territory Sales Statistics"
                     scrTerritory.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -311,7 +311,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isBricksShown && !isBricksAll) {
-                    makeVisible(scrBricks)
+                    scrBricks.makeVisible()
                     scrBricks.findViewById<TextView>(R.id.tvHeader).text = "Brick Sales Statistics"
                     scrBricks.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
                         .check(R.id.inQuantitative)
@@ -337,7 +337,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // The customer card uses the "DOCH" key, the same one the tabular branch uses.
                 if (isDocChemShown && !isDocChemAll) {
-                    makeVisible(scrCustomer)
+                    scrCustomer.makeVisible()
                     scrCustomer.findViewById<TextView>(R.id.tvHeader).text =
                         "Customer Sales Statistics"
                     scrCustomer.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -365,7 +365,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
             }
             "pie" -> {
                 //region pie
-                makeVisible(findViewById<View>(R.id.criteriaReportPie))
+                findViewById<View>(R.id.criteriaReportPie).makeVisible()
 
                 // The pie panel follows the bar panel step for step, with PieChart views and
                 // setUpPieChart. Team, product and zone are always drawn; the other cards depend
@@ -382,10 +382,10 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // Hidden for the same reason as in the other branches: visibility persists across
                 // calls.
-                makeGone(scrCity)
-                makeGone(scrTerritory)
-                makeGone(scrBricks)
-                makeGone(scrCustomer)
+                scrCity.makeGone()
+                scrTerritory.makeGone()
+                scrBricks.makeGone()
+                scrCustomer.makeGone()
 
                 scrTeam.findViewById<TextView>(R.id.tvHeader).text = "Team Sales Statistics"
                 // Quantity is checked before the listener is attached, with the same effect on
@@ -454,7 +454,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // Shown and drawn only when city is shown and not set to all.
                 if (isCityShown && !isCityAll) {
-                    makeVisible(scrCity)
+                    scrCity.makeVisible()
                     scrCity.findViewById<TextView>(R.id.tvHeader).text = "City Sales Statistics"
                     scrCity.findViewById<RadioGroup>(R.id.rgInQtyOrSales).check(R.id.inQuantitative)
                     scrCity.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -477,7 +477,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isTerritoryShown && !isTerritoryAll) {
-                    makeVisible(scrTerritory)
+                    scrTerritory.makeVisible()
                     scrTerritory.findViewById<TextView>(R.id.tvHeader).text =
                         "Territory Sales Statistics"
                     scrTerritory.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -502,7 +502,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isBricksShown && !isBricksAll) {
-                    makeVisible(scrBricks)
+                    scrBricks.makeVisible()
                     scrBricks.findViewById<TextView>(R.id.tvHeader).text = "Brick Sales Statistics"
                     scrBricks.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
                         .check(R.id.inQuantitative)
@@ -527,7 +527,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isDocChemShown && !isDocChemAll) {
-                    makeVisible(scrCustomer)
+                    scrCustomer.makeVisible()
                     scrCustomer.findViewById<TextView>(R.id.tvHeader).text =
                         "Customer Sales Statistics"
                     scrCustomer.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -555,7 +555,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
             }
             "line" -> {
                 //region line
-                makeVisible(findViewById<View>(R.id.criteriaReportLine))
+                findViewById<View>(R.id.criteriaReportLine).makeVisible()
 
                 // The line panel follows the bar panel step for step, with LineChart views and
                 // setUpLineChart.
@@ -571,10 +571,10 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // Hidden for the same reason as in the other branches: visibility persists across
                 // calls.
-                makeGone(scrCity)
-                makeGone(scrTerritory)
-                makeGone(scrBricks)
-                makeGone(scrCustomer)
+                scrCity.makeGone()
+                scrTerritory.makeGone()
+                scrBricks.makeGone()
+                scrCustomer.makeGone()
 
                 scrTeam.findViewById<TextView>(R.id.tvHeader).text = "Team Sales Statistics"
                 // Quantity is checked before the listener is attached, with the same effect on
@@ -643,7 +643,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // Shown and drawn only when city is shown and not set to all.
                 if (isCityShown && !isCityAll) {
-                    makeVisible(scrCity)
+                    scrCity.makeVisible()
                     scrCity.findViewById<TextView>(R.id.tvHeader).text = "City Sales Statistics"
                     scrCity.findViewById<RadioGroup>(R.id.rgInQtyOrSales).check(R.id.inQuantitative)
                     scrCity.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -666,7 +666,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isTerritoryShown && !isTerritoryAll) {
-                    makeVisible(scrTerritory)
+                    scrTerritory.makeVisible()
                     scrTerritory.findViewById<TextView>(R.id.tvHeader).text =
                         "Territory Sales Statistics"
                     scrTerritory.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -691,7 +691,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
                 }
 
                 if (isBricksShown && !isBricksAll) {
-                    makeVisible(scrBricks)
+                    scrBricks.makeVisible()
                     scrBricks.findViewById<TextView>(R.id.tvHeader).text = "Brick Sales Statistics"
                     scrBricks.findViewById<RadioGroup>(R.id.rgInQtyOrSales).check(R.id.inQuantitative)
                     scrBricks.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -716,7 +716,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
 
                 // The DocChem flags drive the customer card here as in the other branches.
                 if (isDocChemShown && !isDocChemAll) {
-                    makeVisible(scrCustomer)
+                    scrCustomer.makeVisible()
                     scrCustomer.findViewById<TextView>(R.id.tvHeader).text =
                         "Customer Sales Statistics"
                     scrCustomer.findViewById<RadioGroup>(R.id.rgInQtyOrSales)
@@ -744,6 +744,6 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
         }
         // This runs after whichever branch ran, including none. The progress bar is therefore
         // removed even when no panel was filled.
-        makeGone(findViewById<View>(R.id.llProgressBar))
+        findViewById<View>(R.id.llProgressBar).makeGone()
     }
 }

@@ -153,8 +153,8 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
             zoneItems.add(zoneResponse[objZone].zoneNo)
             // Spacing is normalised before capitalising. "A-B" becomes "A - B". "A - B" first
             // becomes "A  -  B" and is then collapsed back to "A - B". "(X)" becomes "( X )".
-            zoneNames.add(capitalizeWords(zoneResponse[objZone].zoneName.replace("-", " - ").replace("  -  "," - ")
-                .replace("(","( ").replace(")"," )")))
+            zoneNames.add((zoneResponse[objZone].zoneName.replace("-", " - ").replace("  -  "," - ")
+                .replace("(","( ").replace(")"," )")).capitalizeWords())
         }
         sdZone = SpinnerDialog(this, zoneNames, "Search or Select Zone")
         sdZone.setCancellable(true)

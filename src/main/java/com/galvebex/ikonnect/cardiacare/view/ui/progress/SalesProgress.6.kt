@@ -20,6 +20,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.google.gson.Gson
+import com.galvebex.ikonnect.cardiacare.utils.common.appGson
 import com.google.gson.reflect.TypeToken
 import `in`.galaxyofandroid.spinerdialog.SpinnerDialog
 
@@ -316,7 +317,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             // These lateinit lists are assigned only on a successful parse.
                             // Opening a dialog before its list is assigned throws
                             // UninitializedPropertyAccessException.
-                            cityResponse = Gson().fromJson(
+                            cityResponse = appGson.fromJson(
                                 it,
                                 object : TypeToken<MutableList<CityResponse>>() {}.type
                             )
@@ -348,7 +349,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                         else -> {
                             territoryLayout.makeVisible()
                             territoryParentLayout.makeVisible()
-                            territoryResponse = Gson().fromJson(
+                            territoryResponse = appGson.fromJson(
                                 it,
                                 object : TypeToken<MutableList<TerritoryResponse>>() {}.type
                             )
@@ -376,7 +377,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                         else -> {
                             territoryLayout.makeVisible()
                             territoryParentLayout.makeVisible()
-                            territoryResponse = Gson().fromJson(
+                            territoryResponse = appGson.fromJson(
                                 it,
                                 object : TypeToken<MutableList<TerritoryResponse>>() {}.type
                             )
@@ -400,7 +401,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                         else -> {
                             brickLayout.makeVisible()
                             brickParentLayout.makeVisible()
-                            bricksResponse = Gson().fromJson(
+                            bricksResponse = appGson.fromJson(
                                 it,
                                 object : TypeToken<MutableList<BricksTWResponse>>() {}.type
                             )
@@ -419,7 +420,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             dcLayout.makeVisible()
                             dcParentLayout.makeVisible()
 
-                            doctorResponse = Gson().fromJson(
+                            doctorResponse = appGson.fromJson(
                                 it,
                                 object : TypeToken<MutableList<GetDoctorsResponse>>() {}.type
                             )
@@ -437,7 +438,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                         else -> {
                             dcLayout.makeVisible()
                             dcParentLayout.makeVisible()
-                            chemistResponse = Gson().fromJson(
+                            chemistResponse = appGson.fromJson(
                                 it,
                                 object : TypeToken<MutableList<ChemistByBrickResponse>>() {}.type
                             )

@@ -136,24 +136,24 @@ class SettingActivity : AppCompatActivity(), ResponseCallback {
                     "change_pwd_tag" -> {
                         findViewById<View>(R.id.llProgressBar).makeGone()
                         if (it.checkFailedCondition()) {
-                            errorToast(this@SettingActivity, "$tag : $it")
+                            this@SettingActivity.errorToast("$tag : $it")
                         } else {
                             val response = it.getResponse(BaseResponse::class.java)
                             if (response.status == "True") {
                                 saveString("sp_pass", viewModel.password)
-                                successToast(this@SettingActivity, "Password Changed Successfully!")
+                                this@SettingActivity.successToast("Password Changed Successfully!")
                                 showHidePasswordLayout()
                                 findViewById<TextInputEditText>(R.id.et_setting_cp_np).clear()
                                 findViewById<TextInputEditText>(R.id.et_setting_cp_cnp).clear()
                             } else {
-                                errorToast(this@SettingActivity, response.error)
+                                this@SettingActivity.errorToast(response.error)
                             }
                         }
                     }
                 }
             }, { exception ->
                 log("$tag: Response: $it")
-                errorToast(this@SettingActivity, "$tag\nException: $exception")
+                this@SettingActivity.errorToast("$tag\nException: $exception")
 
             })
         }
@@ -173,7 +173,7 @@ class SettingActivity : AppCompatActivity(), ResponseCallback {
         } else {
             findViewById<TextInputLayout>(R.id.password_text_input_cp).error = null
         }
-        errorToast(this@SettingActivity, response)
+        this@SettingActivity.errorToast(response)
     }
 
     override fun onBackPressed() {

@@ -83,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         makeMeTransparent(this@SplashActivity)
-        loadDefaults(this@SplashActivity)
+        this@SplashActivity.loadDefaults()
 
         /*
       Set Layout to Splash Activity View
@@ -126,7 +126,7 @@ class SplashActivity : AppCompatActivity() {
                 if (!locationMgr.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     findViewById<ProgressBar>(R.id.progressBar).makeGone()
                     findViewById<TextView>(R.id.tv_bottom_message).makeVisible()
-                    errorToast(this@SplashActivity, getString(R.string.location_on_message))
+                    this@SplashActivity.errorToast(getString(R.string.location_on_message))
                     findViewById<TextView>(R.id.tv_bottom_message).text =
                         getString(R.string.location_on_message)
                 } else {
@@ -203,7 +203,7 @@ class SplashActivity : AppCompatActivity() {
             .setTitle("Permission Instructions\nFor Using iKonnect Application")
             .addNeedsItem(
                 NeedsItem(
-                    contextDrawable(this@SplashActivity, R.drawable.ic_locate_pin),
+                    this@SplashActivity.contextDrawable(R.drawable.ic_locate_pin),
                     "Location",
                     "(Required)",
                     "iKonnect collects location data to enable you add DCR, CCR and ACR activity, it is also used to track your whole day work activity, even when the application is closed or not in use."
@@ -211,7 +211,7 @@ class SplashActivity : AppCompatActivity() {
             )
             .addNeedsItem(
                 NeedsItem(
-                    contextDrawable(this@SplashActivity, R.drawable.ic_sd_storage_white),
+                    this@SplashActivity.contextDrawable(R.drawable.ic_sd_storage_white),
                     "Storage",
                     "(Required)",
                     "To access photos/images on device."
@@ -219,7 +219,7 @@ class SplashActivity : AppCompatActivity() {
             )
             .addNeedsItem(
                 NeedsItem(
-                    contextDrawable(this@SplashActivity, R.drawable.ic_camera_white),
+                    this@SplashActivity.contextDrawable(R.drawable.ic_camera_white),
                     "Camera",
                     "(Optional)",
                     "To take pictures."
@@ -317,14 +317,14 @@ class SplashActivity : AppCompatActivity() {
                         permissionAskCounter = 1
                         findViewById<ProgressBar>(R.id.progressBar).makeGone()
                         findViewById<TextView>(R.id.tv_bottom_message).makeVisible()
-                        errorToast(this@SplashActivity, "Permissions are denied.")
+                        this@SplashActivity.errorToast("Permissions are denied.")
                         findViewById<TextView>(R.id.tv_bottom_message).text =
                             "Please enable all permissions in order to use iKonnect.\nTouch this message to see permission screen"
 
                         // Opening settings pauses this activity; on return, onResume runs
                         // askPermissions() again.
                         findViewById<TextView>(R.id.tv_bottom_message).onClick {
-                            openAppSystemSettings(this@SplashActivity)
+                            this@SplashActivity.openAppSystemSettings()
                         }
                     }
                 })
@@ -349,7 +349,7 @@ class SplashActivity : AppCompatActivity() {
         // Main-looper Handler, so the launch runs on the UI thread; after 2.5 seconds
         // LoginActivity opens and finish() removes the splash from the back stack.
         Handler(Looper.getMainLooper()).postDelayed({
-            openActivity(this@SplashActivity, LoginActivity())
+            this@SplashActivity.openActivity(LoginActivity())
             finish()
         }, 2500)
     }

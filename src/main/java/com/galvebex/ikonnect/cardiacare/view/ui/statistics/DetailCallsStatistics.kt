@@ -303,33 +303,33 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
       "planned" -> {
         // x is the row index, so row i is shown under the day label i + 1 from daysList.
         for (i in getCallStatisticsResponse.indices) {
-          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].getTot_DCR().toFloat()))
+          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].tot_DCR.toFloat()))
         }
       }
       "tp" -> {
         for (i in getCallStatisticsResponse.indices) {
-          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].getTotalPresentationDCR().toFloat()))
+          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].totalPresentationDCR.toFloat()))
         }
       }
       "tpc" -> {
         for (i in getCallStatisticsResponse.indices) {
-          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].getTotalPresentationDCRLocked().toFloat()))
+          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].totalPresentationDCRLocked.toFloat()))
         }
       }
       "td" -> {
         for (i in getCallStatisticsResponse.indices) {
-          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].getTotalDetailingDCR().toFloat()))
+          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].totalDetailingDCR.toFloat()))
         }
       }
       "tdc" -> {
         for (i in getCallStatisticsResponse.indices) {
-          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].getTotalDetailingDCRLocked().toFloat()))
+          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].totalDetailingDCRLocked.toFloat()))
         }
       }
       // "idle" and any other key use the remaining (idle) calls
       else -> {
         for (i in getCallStatisticsResponse.indices) {
-          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].getTot_RemainingDCR().toFloat()))
+          lineEntries?.add(Entry(i.toFloat(), getCallStatisticsResponse[i].tot_RemainingDCR.toFloat()))
         }
       }
     }
@@ -345,10 +345,10 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
     for (i in 1..noOfDays) daysList.add(i.toString())
     // The first row's product count sets how many lines are drawn, and rows 0 until that count
     // supply one product name each. So the response must list one row per distinct product first.
-    val size = getPDStatisticsResponse[0].getProd_Count().toInt()
+    val size = getPDStatisticsResponse[0].prod_Count.toInt()
     for (a in 0 until size) {
-      getEntriesForPDLineChart(getPDStatisticsResponse[a].getProduct_Name(), isPresentation)
-      val piLineDataSet = LineDataSet(lineEntries, getPDStatisticsResponse[a].getProduct_Name())
+      getEntriesForPDLineChart(getPDStatisticsResponse[a].product_Name, isPresentation)
+      val piLineDataSet = LineDataSet(lineEntries, getPDStatisticsResponse[a].product_Name)
       piLineDataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
       piLineDataSet.valueTextColor = Color.WHITE
       piLineDataSet.valueTextSize = 8f
@@ -382,8 +382,8 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
             val xIndex = (h!!.x + 1).toInt()
             // Data set index a was built from row a in setUpPLineChart, so the same index finds
             // the tapped line's product name and code here.
-            val prodName = getPDStatisticsResponse[h.dataSetIndex].getProduct_Name()
-            val prodCode = getPDStatisticsResponse[h.dataSetIndex].getProductNo()
+            val prodName = getPDStatisticsResponse[h.dataSetIndex].product_Name
+            val prodCode = getPDStatisticsResponse[h.dataSetIndex].productNo
             val ps = if (isPresentation) "Presentation" else "Detailing"
             tv_label_detail_report.text =
               "Report: $prodName, $xIndex$monthYear [$ps]"
@@ -423,8 +423,8 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
             // Entry x values are 0-based while days start at 1, so adding 1 turns the tapped point
             // back into a day of the month (x 0 is day 1).
             val xIndex = (h!!.x + 1).toInt()
-            val prodName = getPDStatisticsResponse[h.dataSetIndex].getProduct_Name()
-            val prodCode = getPDStatisticsResponse[h.dataSetIndex].getProductNo()
+            val prodName = getPDStatisticsResponse[h.dataSetIndex].product_Name
+            val prodCode = getPDStatisticsResponse[h.dataSetIndex].productNo
             val ps = if (isPresentation) "Presentation" else "Detailing"
             tv_label_detail_report.text =
               "Report: $prodName, $xIndex$monthYear [$ps]"
@@ -462,11 +462,11 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
     // x counts only the rows of the requested product, so that product's n-th row in response
     // order is plotted at x = n - 1 and labelled as day n.
     for (i in 0 until size) {
-      if (getPDStatisticsResponse[i].getProduct_Name() == graphFor) {
+      if (getPDStatisticsResponse[i].product_Name == graphFor) {
         // Presentation lines plot locked presentation counts and detailing lines plot locked
         // detailing counts.
-        val prodCallsPercentage = if (isPresentation) getPDStatisticsResponse[i].getTotalPresentationDCRLocked()
-            .toFloat() else getPDStatisticsResponse[i].getTotalDetailingDCRLocked().toFloat()
+        val prodCallsPercentage = if (isPresentation) getPDStatisticsResponse[i].totalPresentationDCRLocked
+            .toFloat() else getPDStatisticsResponse[i].totalDetailingDCRLocked.toFloat()
         lineEntries?.add(Entry(x.toFloat(), prodCallsPercentage))
         x++
       }
@@ -502,8 +502,8 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
             val result = getListResponse(s, Array<OverallMonthCallStatisticsResponse>::class.java)
             // Success or failure is read from the first row only; a "False" status leaves the
             // previous chart data in place.
-            if (result[0].getStatus() == "False") {
-              sbError(rootView, "$tag: ${result[0].getError()}", "Close")
+            if (result[0].status == "False") {
+              sbError(rootView, "$tag: ${result[0].error}", "Close")
             } else {
               getCallStatisticsResponse = result
               setUpLineChart()
@@ -513,8 +513,8 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
             viewModel.getOverallFPMonthlyStatistics(fromDateForR, toDateForR, empNo)
           } else if (tag == "get_overall_fp_monthly_statis_tag") {
             val result = getListResponse(s, Array<PDMonthlyStatisticsResponse>::class.java)
-            if (result[0].getStatus() == "False") {
-              sbError(rootView, "$tag: ${result[0].getError()}", "Close")
+            if (result[0].status == "False") {
+              sbError(rootView, "$tag: ${result[0].error}", "Close")
             } else {
               getPDStatisticsResponse = result
               // Set just before drawing so that setUpPLineChart(true) goes on to draw the
@@ -524,8 +524,8 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
             }
           } else if (tag == "get_cr_by_prod_wise_tag") {
             val result = getListResponse(s, Array<CrByProdWiseResponse>::class.java)
-            if (result[0].getStatus() == "False") {
-              sbError(rootView, "$tag: ${result[0].getError()}", "Close")
+            if (result[0].status == "False") {
+              sbError(rootView, "$tag: ${result[0].error}", "Close")
               // On failure the grid is hidden, but the charts keep whatever visibility they had.
               tv_label_detail_report.text = "Report: Not Found"
               tr_heading.makeGone()

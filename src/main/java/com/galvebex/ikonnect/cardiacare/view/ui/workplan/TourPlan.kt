@@ -41,6 +41,7 @@ import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.google.gson.Gson
+import com.galvebex.ikonnect.cardiacare.utils.common.appGson
 import com.google.gson.reflect.TypeToken
 import com.skydoves.powermenu.CircularEffect
 import com.skydoves.powermenu.MenuAnimation
@@ -996,22 +997,22 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
                     "getCities" -> {
                         // Codes and names are rebuilt as parallel lists. Clearing first keeps a
                         // reload from duplicating entries.
-                        cityResponse = Gson().fromJson(res, object : TypeToken<List<CityResponse>>() {}.type)
+                        cityResponse = appGson.fromJson(res, object : TypeToken<List<CityResponse>>() {}.type)
                         cityCodes.clear()
                         cityNames.clear()
                         for (city in cityResponse) {
-                            cityCodes.add(city.city_Code)
-                            cityNames.add(city.city_Name)
+                            cityCodes.add(city.cityNo)
+                            cityNames.add(city.cityName)
                         }
                     }
                     "getTourPlan" -> {
-                        resTP = Gson().fromJson(res, object : TypeToken<List<GetTourPlanResponse>>() {}.type)
+                        resTP = appGson.fromJson(res, object : TypeToken<List<GetTourPlanResponse>>() {}.type)
                     }
                     "getHotels" -> {
                         // Stored under the row number current at arrival. A later tap on that
                         // row's hotel field reads the list back under the same key.
                         hotelResponse[selectedLayout] =
-                            Gson().fromJson(res, object : TypeToken<List<HotelResponse>>() {}.type)
+                            appGson.fromJson(res, object : TypeToken<List<HotelResponse>>() {}.type)
                     }
                     "saveTourPlan" -> {
                         toast(res)

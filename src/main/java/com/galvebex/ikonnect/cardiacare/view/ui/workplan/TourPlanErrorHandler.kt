@@ -18,7 +18,7 @@ internal class TourPlanErrorHandler(
     override fun invoke(exception: Throwable){
         //  Showing error and response
         log("$tag Response: $body")
-        sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: Exception: $exception", "Close")
+        tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: Exception: $exception", "Close")
     }
 
 }

@@ -47,7 +47,7 @@ internal class TourPlanResponseHandler(
             checkFailedCondition(body) -> {
                 //  Hiding progress
                 tourPlan.findViewById<View>(R.id.llProgressBar).makeGone()
-                sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: $body", "Retry", TourPlanResponseRetry(tag, tourPlan))
+                tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: $body", "Retry", TourPlanResponseRetry(tag, tourPlan))
             }
             tag == "get_cities_tag" -> {
                 //  Hiding progress
@@ -59,7 +59,7 @@ internal class TourPlanResponseHandler(
                 // least one element.
                 if (citiesResponse[0].status == "False"){
                     //  Showing error
-                    sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${citiesResponse[0].error}", "Close")
+                    tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${citiesResponse[0].error}", "Close")
                     val tvTPFrom: TextView = tourPlan.findViewById(R.id.tvTPFrom)
                     tvTPFrom.text = "Unable Load Cities"
                     val tvTPTo: TextView = tourPlan.findViewById(R.id.tvTPTo)
@@ -91,7 +91,7 @@ internal class TourPlanResponseHandler(
                 val hotelResponse = body.getListResponse(Array<HotelResponse>::class.java)
                 if (hotelResponse[0].status == "False"){
                     //  Showing error
-                    sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${hotelResponse[0].error}", "Close")
+                    tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${hotelResponse[0].error}", "Close")
                 } else {
                     //  Setting result to appropriate position
                     log("selectedLayout: ${tourPlan.selectedLayout}")
@@ -109,7 +109,7 @@ internal class TourPlanResponseHandler(
                 val hotelResponse = body.getResponse(BaseResponse::class.java)
                 if (hotelResponse.status == "False"){
                     //  Showing error
-                    sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${hotelResponse.error}", "Close")
+                    tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${hotelResponse.error}", "Close")
                 } else {
                     // After saving, the month is reloaded so the list shows the new plan, then the
                     // form is left.
@@ -130,7 +130,7 @@ internal class TourPlanResponseHandler(
                 // A False status shows a fixed message rather than the server error.
                 if (getTpRes[0].status == "False"){
                     //  Showing error
-                    sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "No Tour Plan Found", "Close")
+                    tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "No Tour Plan Found", "Close")
                 } else {
                     //  Setting response
                     tourPlan.resTP = getTpRes
@@ -168,7 +168,7 @@ internal class TourPlanResponseHandler(
                 val hotelResponse = body.getResponse(BaseResponse::class.java)
                 if (hotelResponse.status == "False"){
                     //  Showing error
-                    sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${hotelResponse.error}", "Close")
+                    tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${hotelResponse.error}", "Close")
                 } else {
                     tourPlan.toast("Tour Plan Submitted!!!")
                     // Unlike save, submit refreshes the month but stays on the current layout.
@@ -186,7 +186,7 @@ internal class TourPlanResponseHandler(
                 val tpAppStatus = body.getListResponse(Array<TPStatusResponse>::class.java)
                 if (tpAppStatus[0].status == "False"){
                     //  Showing error
-                    sbError(tourPlan, tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${tpAppStatus[0].error}", "Close")
+                    tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: ${tpAppStatus[0].error}", "Close")
                 } else {
                     //  Showing dialog
                     val clTPStatusDialog: ConstraintLayout = tourPlan.findViewById(R.id.clTPStatusDialog)

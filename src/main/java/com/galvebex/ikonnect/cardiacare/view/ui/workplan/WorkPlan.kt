@@ -273,7 +273,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
             override fun onClickDate(calendarNumber: Int) {
                 // calendarNumber holds a yyyyMMdd value. It is converted to dd-MM-yyyy, the
                 // pattern onClickDate parses.
-                val d: String = formatStringDate(calendarNumber.toString(), "yyyyMMdd", "dd-MM-yyyy")
+                val d: String = calendarNumber.toString().formatStringDate("yyyyMMdd", "dd-MM-yyyy")
                 this@WorkPlan.onClickDate(d, isFrom)
             }
         })
