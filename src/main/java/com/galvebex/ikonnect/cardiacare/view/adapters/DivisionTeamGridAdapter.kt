@@ -55,7 +55,7 @@ class DivisionTeamGridAdapter(val context: Context,
             (context as PresentationActivity).getDataFor(dataFor,codes[position])
             // The team code is stored only for "teams" data, after getDataFor has been called.
             if (dataFor == "teams") {
-                (context).setTeamCode(codes[position])
+                (context).teamCode = codes[position]
             }
         }
     }

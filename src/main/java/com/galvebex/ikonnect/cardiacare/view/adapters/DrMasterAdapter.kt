@@ -176,7 +176,7 @@ class DrMasterAdapter(
                         // the form opens as an edit of this doctor.
                         currentView.onClick {
                             (context).setUpdate(true)
-                            (context).setDoctorNo(response[position].doctorNo)
+                            (context).doctorNo = response[position].doctorNo
                             (context).setValuesAndShowForm(response[position])
                         }
                     }

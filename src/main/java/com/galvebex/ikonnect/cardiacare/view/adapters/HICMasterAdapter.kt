@@ -87,7 +87,7 @@ class HICMasterAdapter(
         when((context as HICManagement).actionFor){
             "missing","review" ->view.onClick {
                 (context as HICManagement).setUpdate(true)
-                (context as HICManagement).setHospitalNo(response[position].institutionNo)
+                (context as HICManagement).hospitalNo = response[position].institutionNo
                 (context as HICManagement).setValuesAndShowForm(response[position])
             }
         }

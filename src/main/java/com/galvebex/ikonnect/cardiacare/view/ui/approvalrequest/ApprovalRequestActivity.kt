@@ -82,7 +82,7 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
 
         setContentView(R.layout.activity_approval_request)
         context = this
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
 
         setDataForForm()
         setListeners()
@@ -271,7 +271,7 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
         if (response.attachmentFile != "") {
             iv_btn_camera.loadImage(response.attachmentFile)
             isImageSelected = true
-            viewModel.setBase64("")
+            viewModel.base64 = ""
         }
 
         // Parses each saved product entry into the form held by tempProductInfo. Example:
@@ -730,7 +730,7 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
                 if (path.isNotEmpty()) {
                     // The image is kept as Base64 in the view model for saveApprovalRequest. It is
                     // marked selected only when a file path was found.
-                    viewModel.setBase64(getBase64ImageString(path))
+                    viewModel.base64 = getBase64ImageString(path)
                     iv_btn_camera.loadImage(uri)
                     isImageSelected = true
                 } else
@@ -859,7 +859,7 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
         selectedSubDivisionNo = ""
         selectedTeamCode = ""
         selectedEmpCode = ""
-        viewModel.setBase64("")
+        viewModel.base64 = ""
         isImageSelected = false
         tempProductInfo.clear()
 

@@ -56,7 +56,7 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
         context = this
 
         // Set before any request starts so that onStarted and onResponse reach this activity.
-        vm.setResponseCallback(this)
+        vm.responseCallback = this
 
         if (isNetworkAvailable()) {
             vm.getCounters()

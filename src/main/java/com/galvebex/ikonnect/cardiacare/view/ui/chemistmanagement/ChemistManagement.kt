@@ -85,9 +85,9 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
         setContentView(R.layout.activity_chemist_management)
         context = this@ChemistManagement
 
-        viewModel.setResponseCallback(this@ChemistManagement)
+        viewModel.responseCallback = this@ChemistManagement
 
-        viewModel.setQuery("")
+        viewModel.query = ""
 
         getBricksFromDB()
 
@@ -164,7 +164,7 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
                         val path = getRealPathFromUri(context, uri)
                         // Image data for saving is set only when a file path is found.
                         if (path.isNotEmpty())
-                            viewModel.setBase64Image(getBase64ImageString(path))
+                            viewModel.base64Image = getBase64ImageString(path)
                         else
                             infoToast("Unable to get file path, please inform the support team.")
                     }
@@ -181,7 +181,7 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
             DatePickerDialog(this, R.style.my_dialog_theme, DatePickerDialog.OnDateSetListener { view, mYear, monthOfYear, dayOfMonth ->
                 tv_chemist_valid.text = String.format(Locale.ENGLISH, "%d-%d-%d", dayOfMonth, monthOfYear + 1, mYear)
                 tv_chemist_valid.setTextColor(Color.BLACK)
-                viewModel.setValidUpto(tv_chemist_valid.text.toString())
+                viewModel.validUpto = tv_chemist_valid.text.toString()
             }, year, month, day).show()
         }
 
@@ -208,21 +208,21 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
                 infoToast("Valid Date is required.")
             } else {
                 //Collect Data
-                viewModel.setChemistNo(if (isUpdate) chemistNo else "0")
-                viewModel.setChemistName(chemistName)
-                viewModel.setAddress(chemistAddress)
-                viewModel.setDrugLicenseNo(et_chemist_drug_license_no.text.toString())
+                viewModel.chemistNo = if (isUpdate) chemistNo else "0"
+                viewModel.chemistName = chemistName
+                viewModel.address = chemistAddress
+                viewModel.drugLicenseNo = et_chemist_drug_license_no.text.toString()
                 // The placeholder label passes the checks above, so it is turned into an empty
                 // string here.
-                viewModel.setValidUpto(if (validUpto == this.resources.getString(R.string.valid_up_to) || validUpto == "N/A") "" else validUpto)
-                viewModel.setMobileNo(et_chemist_number.text.toString())
-                viewModel.setEmailID(et_chemist_email.text.toString())
-                viewModel.setCnicNo(et_chemist_cnic.text.toString())
-                viewModel.setNearByPlace(et_chemist_near_by_place.text.toString())
-                viewModel.setBrickCode(selectedAreaCode)
-                viewModel.setTerritoryCode(selectedTerritoryCode)
-                viewModel.setLat(getStringValue("sp_lat"))
-                viewModel.setLng(getStringValue("sp_lng"))
+                viewModel.validUpto = if (validUpto == this.resources.getString(R.string.valid_up_to) || validUpto == "N/A") "" else validUpto
+                viewModel.mobileNo = et_chemist_number.text.toString()
+                viewModel.emailID = et_chemist_email.text.toString()
+                viewModel.cnicNo = et_chemist_cnic.text.toString()
+                viewModel.nearByPlace = et_chemist_near_by_place.text.toString()
+                viewModel.brickCode = selectedAreaCode
+                viewModel.territoryCode = selectedTerritoryCode
+                viewModel.lat = getStringValue("sp_lat")
+                viewModel.lng = getStringValue("sp_lng")
 
                 viewModel.saveData()
             }
@@ -231,7 +231,7 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
         spinner_status.setSpinnerList(statusArray)
         spinner_status.setSpinnerTitle("Chemist Status")
         spinner_status.addOnItemChoosenListener { item, position ->
-            viewModel.setChemistActiveStatus(if (position == 0) "False" else "True")
+            viewModel.chemistActiveStatus = if (position == 0) "False" else "True"
         }
         spinner_status.setSelected(0)
     }
@@ -492,7 +492,7 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
             // imageUri was set by openCamera before the capture intent started.
             val path = getRealPathFromUri(context, imageUri!!)
             if (path.isNotEmpty()) {
-                viewModel.setBase64Image(getBase64ImageString(path))
+                viewModel.base64Image = getBase64ImageString(path)
                 civ_chemist_image.loadImage(imageUri!!)
             } else
                 infoToast("Unable to get file path, please inform the support team.")

@@ -146,7 +146,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         setContentView(R.layout.activity_doctor_management)
         context = this
         // Registered before the requests below so their progress and results have a receiver.
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
 
         // Runs after setContentView, because loading bricks also fills the brick and chemist
         // views.
@@ -275,7 +275,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                     // With no file path, the picture is not sent, but the preview below still
                     // shows it.
                     if (path.isNotEmpty()) {
-                        viewModel.setBase64Image(getBase64ImageString(path))
+                        viewModel.base64Image = getBase64ImageString(path)
                     } else
                         infoToast(
                             "Unable to get file path, please inform the support team."
@@ -445,7 +445,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         spinner_status.setSpinnerList(statusArray)
         spinner_status.setSpinnerTitle("Doctor Status")
         spinner_status.addOnItemChoosenListener { _, pos ->
-            viewModel.setDrActiveStatus(if (pos == 0) "False" else "True")
+            viewModel.drActiveStatus = if (pos == 0) "False" else "True"
             validateFields = pos == 0
         }
         // Sets validateFields explicitly rather than depending on the selection callback firing
@@ -1128,7 +1128,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
      */
     internal fun reInitValues() {
         isUpdate = false
-        viewModel.setBase64Image("")
+        viewModel.base64Image = ""
         btn_dr_actions.text = getString(R.string.view_details)
         btn_dr_actions.onClick {
             sv_doctor_form.makeGone()
@@ -1290,7 +1290,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             // imageUri is set in openCamera before the capture starts.
             val result = getRealPathFromUri(context, imageUri!!)
             if (result.isNotEmpty()) {
-                viewModel.setBase64Image(getBase64ImageString(result))
+                viewModel.base64Image = getBase64ImageString(result)
             } else
                 infoToast("Unable to get file path, please inform the support team.")
             civ_dr_image.loadImage(imageUri!!)

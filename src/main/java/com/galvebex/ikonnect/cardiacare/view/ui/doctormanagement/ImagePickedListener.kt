@@ -15,7 +15,7 @@ internal class ImagePickedListener(private val doctorManagement: DoctorManagemen
         doctorManagement.findViewById<CircularImageView>(R.id.civ_dr_image).loadImage(uri)
         val realPath = getRealPathFromUri(doctorManagement.context, uri)
         if (realPath.isNotEmpty()) {
-            doctorManagement.viewModel.setBase64Image(getBase64ImageString(realPath))
+            doctorManagement.viewModel.base64Image = getBase64ImageString(realPath)
         } else {
             doctorManagement.infoToast(
                 "Unable to get file path, please inform the support team."

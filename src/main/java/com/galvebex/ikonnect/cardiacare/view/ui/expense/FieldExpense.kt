@@ -119,7 +119,7 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
 
         // The callback is registered before getAllowance so that its onStarted and onResponse are
         // not missed.
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
 
         setCalendarView()
         setListeners()

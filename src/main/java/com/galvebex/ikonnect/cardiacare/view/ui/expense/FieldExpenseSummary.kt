@@ -77,7 +77,7 @@ class FieldExpenseSummary : AppCompatActivity(),
         context = this
         // The callback is registered here, before onResume issues the first request, so every
         // response reaches onResponse.
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
         setListeners()
     }
 

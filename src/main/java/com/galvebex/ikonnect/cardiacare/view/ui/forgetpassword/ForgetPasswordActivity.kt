@@ -81,14 +81,14 @@ class ForgetPasswordActivity : AppCompatActivity(), ResponseCallback {
             if (receiveCodeOnSelection.length == 0) {
                 infoToast("Please select one option to get your secret code.")
             } else {
-                viewModel.setSelection(receiveCodeOnSelection)
+                viewModel.selection = receiveCodeOnSelection
                 viewModel.sendSecretCode()
             }
         }
 
         val nextSecret = findViewById<TextView>(R.id.iv_btn_next_secret)
         nextSecret.onClick {
-            viewModel.setSecretCode(findViewById<TextInputEditText>(R.id.et_forget_secret_code).text.toString())
+            viewModel.secretCode = findViewById<TextInputEditText>(R.id.et_forget_secret_code).text.toString()
             viewModel.verifySecretCode()
         }
 
@@ -132,8 +132,8 @@ class ForgetPasswordActivity : AppCompatActivity(), ResponseCallback {
 
         val fpNext = findViewById<ImageView>(R.id.iv_btn_change_password)
         fpNext.onClick {
-            viewModel.setPassword(findViewById<TextInputEditText>(R.id.et_forget_cp_np).text.toString())
-            viewModel.setCPassword(findViewById<TextInputEditText>(R.id.et_forget_cp_cnp).text.toString())
+            viewModel.password = findViewById<TextInputEditText>(R.id.et_forget_cp_np).text.toString()
+            viewModel.cPassword = findViewById<TextInputEditText>(R.id.et_forget_cp_cnp).text.toString()
             viewModel.changePassword()
         }
 
@@ -230,9 +230,9 @@ class ForgetPasswordActivity : AppCompatActivity(), ResponseCallback {
                     } else if (tag == "verify_user_tag") {
                         val res = it.getResponse(VerifyUserResponse::class.java)
                         if (res.status == "True") {
-                            viewModel.setEmail(res.emailID)
-                            viewModel.setUserName(res.userName)
-                            viewModel.setUserNo(res.userNo)
+                            viewModel.email = res.emailID
+                            viewModel.userName = res.userName
+                            viewModel.userNo = res.userNo
                             successToast("User Verified!")
                             // The field the user typed is shown from the plain value and the other
                             // from its ENC-prefixed counterpart. An empty value shows the text

@@ -130,7 +130,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
         setContentView(R.layout.activity_hic_management)
 
         context = this
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
         viewModel.getHICDashboard()
         viewModel.getBricks()
         viewModel.getSpeciality()
@@ -226,7 +226,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
                     findViewById<TextView>(R.id.tv_hospital_valid).setTextColor(Color.BLACK)
                     // The picked date is pushed now, and the save handler reads the same TextView
                     // again before saving, so the text on screen is what gets sent.
-                    viewModel.setValidUpto(findViewById<TextView>(R.id.tv_hospital_valid).text.toString())
+                    viewModel.validUpto = findViewById<TextView>(R.id.tv_hospital_valid).text.toString()
                 }, y, m, d
             )
             datePickerDialog.show()
@@ -237,8 +237,8 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
 
             // The name and territory are pushed into the view model even when validation then
             // rejects an empty name.
-            viewModel.setName(hospitalName)
-            viewModel.setTerritoryCode(selectedTerritoryCode)
+            viewModel.name = hospitalName
+            viewModel.territoryCode = selectedTerritoryCode
             if (hospitalName.isEmpty()) {
                 findViewById<EditText>(R.id.et_search_name).playAnimation(R.anim.shake)
                 infoToast("Name is required.")
@@ -294,33 +294,33 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
                 // For a new record both institution numbers are "0". On an update they keep the
                 // values that setValuesAndShowForm stored from the response.
                 if (!isUpdate) {
-                    viewModel.setInstitutionNo("0")
-                    viewModel.setInstitutionDetailNo("0")
+                    viewModel.institutionNo = "0"
+                    viewModel.institutionDetailNo = "0"
                 }
-                viewModel.setName(name)
-                viewModel.setAddress(addresses)
-                viewModel.setRegistrationNo(registrationNo)
-                viewModel.setValidUpto(findViewById<TextView>(R.id.tv_hospital_valid).text.toString())
-                viewModel.setContactPersonName(findViewById<EditText>(R.id.et_hospital_contact_person_name).text.toString())
-                viewModel.setContactPersonMobile(findViewById<EditText>(R.id.et_hospital_contact_person_mobile).text.toString())
-                viewModel.setSpecialityCode(selectedSpeciality.toString().replaceChars(charsToReplace))
-                viewModel.setNoDoctorsPermanent(findViewById<EditText>(R.id.et_hospital_npd).text.toString())
-                viewModel.setNoDoctorsTemporary(findViewById<EditText>(R.id.et_hospital_ntd).text.toString())
-                viewModel.setNoBeds(findViewById<EditText>(R.id.et_hospital_nob).text.toString())
-                viewModel.setBrickCode(selectedAreaCode)
-                viewModel.setTerritoryCode(selectedTerritoryCode)
-                viewModel.setNature(selectedNature)
-                viewModel.setType(selectedType)
+                viewModel.name = name
+                viewModel.address = addresses
+                viewModel.registrationNo = registrationNo
+                viewModel.validUpto = findViewById<TextView>(R.id.tv_hospital_valid).text.toString()
+                viewModel.contactPersonName = findViewById<EditText>(R.id.et_hospital_contact_person_name).text.toString()
+                viewModel.contactPersonMobile = findViewById<EditText>(R.id.et_hospital_contact_person_mobile).text.toString()
+                viewModel.specialityCode = selectedSpeciality.toString().replaceChars(charsToReplace)
+                viewModel.noDoctorsPermanent = findViewById<EditText>(R.id.et_hospital_npd).text.toString()
+                viewModel.noDoctorsTemporary = findViewById<EditText>(R.id.et_hospital_ntd).text.toString()
+                viewModel.noBeds = findViewById<EditText>(R.id.et_hospital_nob).text.toString()
+                viewModel.brickCode = selectedAreaCode
+                viewModel.territoryCode = selectedTerritoryCode
+                viewModel.nature = selectedNature
+                viewModel.type = selectedType
                 // isChecked.toString() gives "true" or "false", and capitalizeWords turns that
                 // into "True" or "False". That is the same form setValuesAndShowForm compares
                 // against when it restores the checkboxes.
-                viewModel.setTenderBusiness(findViewById<CheckBox>(R.id.cb_hospital_tender_business).isChecked.toString().capitalizeWords())
-                viewModel.setLocalPurchaser(findViewById<CheckBox>(R.id.cb_hospital_local_purchase).isChecked.toString().capitalizeWords())
-                viewModel.setPurchasingAuthority(findViewById<EditText>(R.id.et_hospital_purchasing_authority).text.toString())
-                viewModel.setRemarks(findViewById<EditText>(R.id.et_hospital_remarks).text.toString())
+                viewModel.tenderBusiness = findViewById<CheckBox>(R.id.cb_hospital_tender_business).isChecked.toString().capitalizeWords()
+                viewModel.localPurchaser = findViewById<CheckBox>(R.id.cb_hospital_local_purchase).isChecked.toString().capitalizeWords()
+                viewModel.purchasingAuthority = findViewById<EditText>(R.id.et_hospital_purchasing_authority).text.toString()
+                viewModel.remarks = findViewById<EditText>(R.id.et_hospital_remarks).text.toString()
                 // The coordinates come from stored values, not from the map shown in this screen.
-                viewModel.setLatitude(getStringValue("sp_lat"))
-                viewModel.setLongitude(getStringValue("sp_lng"))
+                viewModel.latitude = getStringValue("sp_lat")
+                viewModel.longitude = getStringValue("sp_lng")
                 viewModel.saveData()
             }
         }
@@ -437,8 +437,8 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
      */
     fun setValuesAndShowForm(response: GlobalInstituteResponse) {
 
-        viewModel.setInstitutionNo(response.institutionNo)
-        viewModel.setInstitutionDetailNo(response.institutionDtlNo)
+        viewModel.institutionNo = response.institutionNo
+        viewModel.institutionDetailNo = response.institutionDtlNo
 
         // An empty picture string falls back to the default hospital image.
         if (response.inst_Pic.isNotEmpty()) {
@@ -643,7 +643,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
             val actualImageFilePath = getRealPathFromUri(context, imageUri!!)
             if (actualImageFilePath.isNotEmpty()) {
                 val base64Image = getBase64ImageString(actualImageFilePath)
-                viewModel.setBase64Image(base64Image)
+                viewModel.base64Image = base64Image
             } else {
                 infoToast("Unable to get file path, please inform the support team.")
             }

@@ -17,7 +17,7 @@ internal class HospitalImageSelected(private val host: HICManagement) : (Uri) ->
         host.findViewById<CircularImageView>(R.id.civ_hospital_image).loadImage(uri)
         val realPath = getRealPathFromUri(host.context, uri)
         if (realPath.isNotEmpty()) {
-            host.viewModel.setBase64Image(getBase64ImageString(realPath))
+            host.viewModel.base64Image = getBase64ImageString(realPath)
         } else {
             host.infoToast("Unable to get file path, please inform the support team.")
         }

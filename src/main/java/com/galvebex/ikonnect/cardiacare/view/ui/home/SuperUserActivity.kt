@@ -140,8 +140,8 @@ class SuperUserActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
         setContentView(R.layout.activity_super_user)
         context = this
         db = AppDatabase.getFileDatabase(context)
-        viewModel.setResponseCallback(this)
-        viewModel.setTodayDate(getCurrentDate("dd-MM-yyyy"))
+        viewModel.responseCallback = this
+        viewModel.todayDate = getCurrentDate("dd-MM-yyyy")
         // init service
         mLocationService = IkonnectService()
         mServiceIntent = Intent(context, IkonnectService::class.java)

@@ -116,7 +116,7 @@ class AttendanceReport : AppCompatActivity(), ResponseCallback {
         loadDefaults()
         setContentView(R.layout.activity_attendance_report)
         context = this@AttendanceReport
-        viewModel.setResponseCallback(this@AttendanceReport)
+        viewModel.responseCallback = this@AttendanceReport
         setUserInformation()
         setListeners()
     }

@@ -58,7 +58,7 @@ class LeaveRequest : AppCompatActivity(), ResponseCallback {
         loadDefaults()
         setContentView(R.layout.activity_leave_request)
         context = this@LeaveRequest
-        viewModel.setResponseCallback(this@LeaveRequest)
+        viewModel.responseCallback = this@LeaveRequest
         viewModel.leaveSummary()
         setUserInfo()
     }

@@ -101,7 +101,7 @@ class LocateUsActivity : AppCompatActivity(),
         loadDefaults()
         setContentView(R.layout.activity_locate_us)
         context = this
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)

@@ -66,7 +66,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
         loadDefaults()
         setContentView(R.layout.activity_location_info)
         context = this
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
         // The team request starts before the map is ready. Its response fills the team lists and
         // enables the online and history buttons.
         viewModel.getMyTeams()

@@ -55,7 +55,7 @@ class LoginActivity : AppCompatActivity(), ResponseCallback,FahListener {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
 
         try {
             mFAH = FingerprintAuthHelper.Builder(this,this).build()

@@ -56,7 +56,7 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
         context = this
         db = AppDatabase.getFileDatabase(context)
 
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
         db.crDetailsServerDao().deleteAll()
 
         getBundleData()

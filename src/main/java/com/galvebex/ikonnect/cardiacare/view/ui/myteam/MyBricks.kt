@@ -88,7 +88,7 @@ class MyBricks : AppCompatActivity(), ResponseCallback {
         loadDefaults()
         setContentView(R.layout.activity_my_bricks)
         context = this
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
 
         val userType = getUserType()
         // These two user types get the management flow; every other type only sees the locally

@@ -241,7 +241,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
         manager = SplitInstallManagerFactory.create(context)
         // The callback is set before any request so that onStarted and onResponse reach this
         // screen.
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
         startFrom = getStringValue("sp_presentation_start_from")
         setSpinnerAndListeners()
     }

@@ -52,7 +52,7 @@ class ProfileActivity : AppCompatActivity(), ResponseCallback {
         loadDefaults()
         setContentView(R.layout.activity_profile)
         context = this
-        viewModel.setResponseCallback(this)
+        viewModel.responseCallback = this
 
         // User types "1", "2" and "5" get no allowance summary, so the allowance request is only
         // sent for the other types.

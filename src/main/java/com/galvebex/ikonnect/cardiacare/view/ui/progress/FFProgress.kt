@@ -115,7 +115,7 @@ class FFProgress : AppCompatActivity(),
         tvMonthYear.text = monthAndYear
         // The callback must be registered before the first request so that onStarted and
         // onResponse reach this activity.
-        viewModel.setRcb(this)
+        viewModel.rcb = this
         // Only the city list is fetched at start. Counters load after a city or month is chosen,
         // through getData.
         viewModel.getCitiesTeamWise(selectedSubDivisionNo, selectedTeamNo)

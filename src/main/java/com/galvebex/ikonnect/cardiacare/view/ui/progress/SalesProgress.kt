@@ -106,7 +106,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
 
         // The callback is registered before the first request, so the teams response has a
         // receiver.
-        viewModel.setRcb(this)
+        viewModel.rcb = this
         viewModel.getTeams(selectedSubDivisionNo)
 
         // "MM" parses to 1..12, so the month strings built below are unpadded: month 3 gives

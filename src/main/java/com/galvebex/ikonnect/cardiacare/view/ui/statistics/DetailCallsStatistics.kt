@@ -74,7 +74,7 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
     // context is set before showPicker, which builds the dialog with it.
     context = this
     // The callback is registered before the picker can trigger any request.
-    viewModel.setResponseCallback(this)
+    viewModel.responseCallback = this
     empNo = getStringValue("sp_emp_no")
     showPicker()
     setListeners()

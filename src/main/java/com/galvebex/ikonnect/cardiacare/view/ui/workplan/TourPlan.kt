@@ -111,7 +111,7 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tour_plan)
-        vm.setRcb(this)
+        vm.rcb = this
 
         // getCurrentDate("MM") is 1-based, and Calendar.MONTH is 0-based, so using it directly
         // selects the following month. "05" gives Calendar.MONTH 5, which is June. 12 is mapped to
