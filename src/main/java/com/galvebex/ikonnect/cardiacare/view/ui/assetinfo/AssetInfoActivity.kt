@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_asset_info.*
 class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
 
     private lateinit var context: Context
-    private val db by lazy { AppDatabase.getFileDatabase(this) }
+    val db by lazy { AppDatabase.getFileDatabase(this) }
     // The tot fields are the expected counts and the loc fields are the counts shown before the
     // slash. A row is complete only when the two are equal.
     var totAccom = 0
@@ -46,7 +46,7 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
     var locReference = 0
     private var snackbar: Snackbar? = null
 
-    private val vm by viewModels<AssetInfoViewModel>()
+    val vm by viewModels<AssetInfoViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,7 +71,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         private const val PERMISSION_CODE = 1000
     }
 
-    private lateinit var context: Context
+    lateinit var context: Context
     private var imageUri: Uri? = null
     var isUpdate = false
 
@@ -81,7 +81,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
     private lateinit var sdInstitute: SpinnerDialog
 
     private val db by lazy { AppDatabase.getFileDatabase(this) }
-    private val viewModel by viewModels<DoctorViewModel>()
+    val viewModel by viewModels<DoctorViewModel>()
 
     /**
      * Pairs each character with its replacement so a list's toString loses its brackets, e.g. [3,
@@ -109,36 +109,36 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
     private var selectedAreaCode = "0"
     private var selectedTerritoryCode = "0"
 
-    private var specialityItem: ArrayList<String> = arrayListOf()
-    private var specialityCode: MutableList<String> = mutableListOf()
+    var specialityItem: ArrayList<String> = arrayListOf()
+    var specialityCode: MutableList<String> = mutableListOf()
     private var selectedSpeciality = ""
     private var selectedSpecialityCode = "0"
 
-    private var designationItem: ArrayList<String> = arrayListOf()
-    private var designationCode: MutableList<String> = mutableListOf()
+    var designationItem: ArrayList<String> = arrayListOf()
+    var designationCode: MutableList<String> = mutableListOf()
     private var selectedDesignation = ""
     private var selectedDesignationCode = "0"
 
-    private var listOfQualifications: MutableMap<String, String> = mutableMapOf()
+    var listOfQualifications: MutableMap<String, String> = mutableMapOf()
     private var selectedQualifications = mutableListOf<String>()
 
     private var listOfChemist: MutableMap<String, String> = mutableMapOf()
     private var selectedChemist = mutableListOf<String>()
 
-    private var instituteItem: ArrayList<String> = arrayListOf()
-    private var instituteCode: MutableList<String> = mutableListOf()
+    var instituteItem: ArrayList<String> = arrayListOf()
+    var instituteCode: MutableList<String> = mutableListOf()
     private var selectedInstitute = ""
     private var selectedInstituteCode = "0"
 
     var doctorNo = ""
     var actionFor = ""
 
-    private var selectedDoctorsToMapped = mutableListOf<String>()
-    private var selectedBricksToMapped = mutableListOf<String>()
+    var selectedDoctorsToMapped = mutableListOf<String>()
+    var selectedBricksToMapped = mutableListOf<String>()
 
-    private var selectedDoctor = ""
+    var selectedDoctor = ""
     private var selectedDoctorNo = ""
-    private var selectedReasonNo = ""
+    var selectedReasonNo = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

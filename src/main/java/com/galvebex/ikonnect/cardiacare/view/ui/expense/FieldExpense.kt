@@ -76,7 +76,7 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
 
     private var selectedColor = 0
 
-    private val viewModel: FieldExpenseViewModel by viewModels()
+    val viewModel: FieldExpenseViewModel by viewModels()
     private val db by lazy { AppDatabase.getFileDatabase(this) }
 
     val today = LocalDate.now()

@@ -80,7 +80,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
     }
 
     lateinit var context: Context
-    private val viewModel by viewModels<AddHospitalViewModel>()
+    val viewModel by viewModels<AddHospitalViewModel>()
     private var imageUri: Uri? = null
     var isUpdate = false
     private var selectedNature = "H"

@@ -31,13 +31,13 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
      * One report list per category. Each is lateinit and must be set before its category is
      * charted or tabulated.
      */
-    private lateinit var srrBrck: List<SalesReportResponse>
-    private lateinit var srrCity: List<SalesReportResponse>
-    private lateinit var srrDoCh: List<SalesReportResponse>
-    private lateinit var srrProd: List<SalesReportResponse>
-    private lateinit var srrTeam: List<SalesReportResponse>
-    private lateinit var srrTerr: List<SalesReportResponse>
-    private lateinit var srrZone: List<SalesReportResponse>
+    lateinit var srrBrck: List<SalesReportResponse>
+    lateinit var srrCity: List<SalesReportResponse>
+    lateinit var srrDoCh: List<SalesReportResponse>
+    lateinit var srrProd: List<SalesReportResponse>
+    lateinit var srrTeam: List<SalesReportResponse>
+    lateinit var srrTerr: List<SalesReportResponse>
+    lateinit var srrZone: List<SalesReportResponse>
 
     /**
      * Plots one point per report in the category named by dataFor. x is the report's list index; y
@@ -45,7 +45,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
      * already be assigned, or reading it throws UninitializedPropertyAccessException. An unmatched
      * dataFor leaves entries empty, so the chart gets an empty data set.
      */
-    private fun setUpLineChart(lineChart: LineChart, dataFor: String, inQuantitative: Boolean) {
+    fun setUpLineChart(lineChart: LineChart, dataFor: String, inQuantitative: Boolean) {
         val iLineDataSets = ArrayList<LineDataSet>()
         val xAxisLabel = ArrayList<String>()
         val entries = ArrayList<Entry>()

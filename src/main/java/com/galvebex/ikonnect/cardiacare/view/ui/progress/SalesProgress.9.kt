@@ -24,13 +24,13 @@ class SalesProgress : AppCompatActivity(), ResponseCallback{
      * assigned before the chart is set up for that key, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var srrDoCh: List<SalesReportResponse>
-    private lateinit var srrTeam: List<SalesReportResponse>
-    private lateinit var srrTerr: List<SalesReportResponse>
-    private lateinit var srrZone: List<SalesReportResponse>
-    private lateinit var srrCity: List<SalesReportResponse>
-    private lateinit var srrBrck: List<SalesReportResponse>
-    private lateinit var srrProd: List<SalesReportResponse>
+    lateinit var srrDoCh: List<SalesReportResponse>
+    lateinit var srrTeam: List<SalesReportResponse>
+    lateinit var srrTerr: List<SalesReportResponse>
+    lateinit var srrZone: List<SalesReportResponse>
+    lateinit var srrCity: List<SalesReportResponse>
+    lateinit var srrBrck: List<SalesReportResponse>
+    lateinit var srrProd: List<SalesReportResponse>
 
     /**
      * Function to call to set up bar chart different data

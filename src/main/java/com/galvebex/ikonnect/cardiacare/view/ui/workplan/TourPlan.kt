@@ -59,7 +59,7 @@ import java.util.Calendar
  */
 class TourPlan : AppCompatActivity(), ResponseCallback {
     private val context: Context = this
-    private val vm: TPViewModel by viewModels()
+    val vm: TPViewModel by viewModels()
     private var calendar: Calendar = Calendar.getInstance()
     private var selectedHour: Int? = null
     private var selectedMinute: Int? = null

@@ -78,14 +78,14 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class WorkPlan : AppCompatActivity(), ResponseCallback {
 
-    private val viewModel by viewModels<WorkPlanViewModel>()
-    private val db: AppDatabase by lazy { AppDatabase.getFileDatabase(this@WorkPlan) }
+    val viewModel by viewModels<WorkPlanViewModel>()
+    val db: AppDatabase by lazy { AppDatabase.getFileDatabase(this@WorkPlan) }
     private var isUpdate = false
     private var brickItems = mutableListOf<SearchableItem>()
     private var workTypeItem = arrayOf("Local", "Out Station")
     private var workShiftsItem = arrayOf("Morning 6:00 AM to 12:00 PM", "Afternoon 12:00 PM to 4:00 PM", "Evening 4:00 PM to 8:00 PM", "Night 8:00 PM to 6:00 AM")
     val currentDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-    private val today = LocalDate.now()
+    val today = LocalDate.now()
     var userSelectedDay = 1;
     var userSelectedMonth = 1;
     var userSelectedYear = 1;
