@@ -1,0 +1,68 @@
+package com.galvebex.ikonnect.cardiacare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import webservice.WebService;
+
+/** A user's way through the app under Robolectric, against the web service stand-in. */
+public final class Journey {
+  private Journey() {}
+
+  /** Starts the web service stand-in on a free port of 127.0.0.1 and points the app at it (one per test class). */
+  public static WebService startServer() {
+    WebService server = WebService.start(0);
+    System.setProperty("ikonnect.api.url", server.url());
+    return server;
+  }
+
+  /** Creates and resumes the activity an intent names, as Android would. */
+  public static Activity open(Intent intent) {
+    try {
+      Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      return Robolectric.buildActivity(type, intent).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError("no such activity: " + intent.getComponent(), e);
+    }
+  }
+
+  /** Lets the app run (timers, the web service's answers) until the condition holds, up to 15 s. */
+  public static boolean runUntil(BooleanSupplier condition) {
+    for (int i = 0; i < 300; i++) {
+      if (condition.getAsBoolean()) return true;
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    return condition.getAsBoolean();
+  }
+
+  /** Lets the app run until it starts another screen (up to 15 s); that screen, opened, or null. */
+  public static Activity next() {
+    Intent[] started = new Intent[1];
+    runUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    return started[0] == null ? null : open(started[0]);
+  }
+
+  /** Opens login the way the splash does, types the user id and password, taps login: the screen it opens, or null. */
+  public static Activity login(String user, String password) {
+    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+        "com.galvebex.ikonnect.cardiacare.view.ui.login.LoginActivity");
+    Activity login = open(intent);
+    ((EditText) login.findViewById(R.id.et_login_email)).setText(user);
+    ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+    login.findViewById(R.id.iv_btn_login).performClick();
+    return next();
+  }
+}
