@@ -12,7 +12,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galvebex.ikonnect.cardiacare.R
@@ -46,8 +45,8 @@ import com.galvebex.ikonnect.cardiacare.utils.common.setDrawable
 import com.galvebex.ikonnect.cardiacare.utils.progress.ProgressLine
 import com.galvebex.ikonnect.cardiacare.view.adapters.SubDivisionGridAdapter
 import com.galvebex.ikonnect.cardiacare.view.adapters.ZoneAttendanceAdapter
-import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
 import com.skydoves.powermenu.PowerMenuItem
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs once per network response. The tag says which request produced the body, and the branch for
@@ -244,20 +243,6 @@ internal class PMActivityOnResponseAction(
                 val meetingCountersResponse = body.getResponse<MeetingCounterResponse>()
                 if (meetingCountersResponse.status == "False") {
                     pmActivity.infoToast("$tag Error: ${meetingCountersResponse.error}")
-                    // The sales request is started only from this failure branch. The success
-                    // branch draws the pie chart and requests nothing more. The header and the
-                    // request both come from this one date, so they always name the same month and
-                    // year.
-                    val date = getSubtractedMonthDate(1L)
-                    pmActivity.findViewById<TextView>(R.id.tvSalesHeader).text =
-                        "Sales Statistics [${getFullMonthWithYear(date.month.value, date.year)}]"
-                    pmActivity.viewModel.getSalesGlobalStat(
-                        "0",
-                        pmActivity.selectedSubDivisionNo,
-                        pmActivity.selectedTeamNo,
-                        date.month.value.toString(),
-                        date.year.toString()
-                    )
                 } else {
                     pmActivity.findViewById<TextView>(R.id.tvMSPresentationValue).text =
                         "${meetingCountersResponse.totPresentation}\nPresentations"
@@ -287,6 +272,19 @@ internal class PMActivityOnResponseAction(
                         meetingCountersResponse.totScheduled
                     )
                 }
+                // Sales statistics are requested after the meeting counters, whatever their
+                // status. The header and the request both come from this one date, so they
+                // always name the same month and year.
+                val date = getSubtractedMonthDate(1L)
+                pmActivity.findViewById<TextView>(R.id.tvSalesHeader).text =
+                    "Sales Statistics [${getFullMonthWithYear(date.month.value, date.year)}]"
+                pmActivity.viewModel.getSalesGlobalStat(
+                    "0",
+                    pmActivity.selectedSubDivisionNo,
+                    pmActivity.selectedTeamNo,
+                    date.month.value.toString(),
+                    date.year.toString()
+                )
             } else if (tag == "get_sub_division_tag") {
                 pmActivity.findViewById<View>(R.id.llProgressBar).makeGone()
                 // The quick menu is hidden while a division is being chosen and shown again by the
@@ -309,9 +307,9 @@ internal class PMActivityOnResponseAction(
                     pmActivity.findViewById<RecyclerView>(R.id.rvDivision).adapter =
                         SubDivisionGridAdapter(
                             context = pmActivity.context,
-                            menuName = "DIVISION",
-                            selectedTeams = null,
-                            selectedDivision = subDivisionResponse
+                            dataFor = "DIVISION",
+                            teamData = null,
+                            data = subDivisionResponse
                         )
                 }
             } else if (tag == "get_zone_team_wise_tag") {
@@ -347,59 +345,30 @@ internal class PMActivityOnResponseAction(
                     val totalEmployee = zoneAttendanceList.size
                     pmActivity.findViewById<TextView>(R.id.tvAttTotal).text =
                         "$totalPresent/$totalEmployee"
-                    val zoneAttendAdapter = ZoneAttendanceAdapter(
-                        context = pmActivity.context,
-                        zoneAttendanceResponse = zoneAttendanceList,
-                        flag = true
+                    val zoneAttendAdapter = Ref.ObjectRef<ZoneAttendanceAdapter>()
+                    zoneAttendAdapter.element = ZoneAttendanceAdapter(
+                        pmActivity.context,
+                        zoneAttendanceList,
+                        true
                     )
                     pmActivity.findViewById<RecyclerView>(R.id.rvAttendance).let {
                         it.layoutManager =
                             GridLayoutManager(it.context, 3)
                         it.disableItemAnimator()
-                        it.adapter = zoneAttendAdapter
+                        it.adapter = zoneAttendAdapter.element
                     }
-                    // The full list is restored before the layout is swapped, so switching between
-                    // grid and list also clears any search filter.
-                    pmActivity.findViewById<ImageView>(R.id.ivTAGrid).onClick {
-                        zoneAttendAdapter.notifyData(zoneAttendanceList)
-                        pmActivity.findViewById<RecyclerView>(R.id.rvAttendance).let {
-                            it.layoutManager =
-                                GridLayoutManager(it.context, 3)
-                            it.disableItemAnimator()
-                            it.adapter = zoneAttendAdapter
-                        }
-                    }
-                    pmActivity.findViewById<ImageView>(R.id.ivTAList).onClick {
-                        zoneAttendAdapter.notifyData(zoneAttendanceList)
-                        pmActivity.findViewById<RecyclerView>(R.id.rvAttendance).let {
-                            it.layoutManager =
-                                LinearLayoutManager(it.context)
-                            it.disableItemAnimator()
-                            it.adapter = zoneAttendAdapter
-                        }
-                    }
+                    // Grid and list each install a new adapter over the full list, so switching
+                    // also clears any search filter.
+                    pmActivity.findViewById<ImageView>(R.id.ivTAGrid)
+                        .onClick(PMActivityZoneGridAction(pmActivity, zoneAttendAdapter, zoneAttendanceList))
+                    pmActivity.findViewById<ImageView>(R.id.ivTAList)
+                        .onClick(PMActivityZoneListAction(pmActivity, zoneAttendAdapter, zoneAttendanceList))
                     // The query is cleared for each new attendance response, so the new list first
                     // appears unfiltered.
                     pmActivity.findViewById<SearchView>(R.id.searchBar).setQuery("", false);
                     pmActivity.findViewById<SearchView>(R.id.searchBar).clearFocus();
                     pmActivity.findViewById<SearchView>(R.id.searchBar)
-                        .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                            override fun onQueryTextSubmit(query: String?): Boolean {
-                                // Submit is consumed without action because filtering already
-                                // happens on every text change.
-                                return true
-                            }
-
-                            override fun onQueryTextChange(newText: String?): Boolean {
-                                // Empty or null text restores the full list instead of filtering
-                                // on "".
-                                if (!newText.isNullOrEmpty())
-                                    zoneAttendAdapter.filter(newText)
-                                else
-                                    zoneAttendAdapter.notifyData(zoneAttendanceList)
-                                return true
-                            }
-                        })
+                        .setOnQueryTextListener(PMActivityZoneSearchListener(zoneAttendAdapter))
                 }
             } else if (tag == "get_teams_tag") {
                 pmActivity.findViewById<View>(R.id.llProgressBar).makeGone()
@@ -419,9 +388,9 @@ internal class PMActivityOnResponseAction(
                     pmActivity.findViewById<RecyclerView>(R.id.rvTeam).adapter =
                         SubDivisionGridAdapter(
                             context = pmActivity.context,
-                            menuName = "TEAM",
-                            selectedTeams = teamResponse,
-                            selectedDivision = null
+                            dataFor = "TEAM",
+                            teamData = teamResponse,
+                            data = null
                         )
                 }
             } else if (tag == "get_sales_global_stat_tag") {
@@ -479,15 +448,16 @@ internal class PMActivityOnResponseAction(
                     }
                     val popUpMenu = pmActivity.powerMenu(popUpMenuItems)
                     popUpMenu.setOnMenuItemClickListener { position, _ ->
-                        pmActivity.openActivityExtras(MyTeam::class.java)
+                        // interim, while MyTeam is left out of the build: MyTeam::class.java
+                        pmActivity.openActivityExtras(Class.forName("com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam"))
                         {
                             this.putString(
                                 "empNo",
-                                wpDetailsResponse[position - 1].empNo
+                                wpDetailsResponse[position].empNo
                             )
                             this.putString(
                                 "empName",
-                                wpDetailsResponse[position - 1].empName
+                                wpDetailsResponse[position].empName
                             )
                         }
                     }
@@ -507,15 +477,16 @@ internal class PMActivityOnResponseAction(
                     }
                     val popUpMenu = pmActivity.powerMenu(popUpMenuItems)
                     popUpMenu.setOnMenuItemClickListener { position, _ ->
-                        pmActivity.openActivityExtras(MyTeam::class.java)
+                        // interim, while MyTeam is left out of the build: MyTeam::class.java
+                        pmActivity.openActivityExtras(Class.forName("com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam"))
                         {
                             this.putString(
                                 "empNo",
-                                meetingDetailsResponse[position - 1].empNo
+                                meetingDetailsResponse[position].empNo
                             )
                             this.putString(
                                 "empName",
-                                meetingDetailsResponse[position - 1].empName
+                                meetingDetailsResponse[position].empName
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.home
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.utils.common.getSubtractedMonthDate
@@ -7,11 +8,12 @@ import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 
 /**
  * Re-runs the view model request named by a request tag, using the subdivision, team, zone and
- * type currently selected on the activity. An unknown tag does nothing.
+ * type currently selected on the activity. An unknown tag does nothing. It is the Retry action of
+ * the error snackbar, so the tapped view is ignored.
  */
-class PMActivityRefreshTagAction
-constructor(private val tag:String,private val activity: PMActivity):(()->Unit){
-    override fun invoke() {
+class SbErrorRetryAction
+constructor(private val tag:String,private val activity: PMActivity):((View)->Unit){
+    override fun invoke(view: View) {
         when(tag){
             "get_sub_division_tag"->{
                 val mllBottomQuickMenu = this.activity.findViewById<ConstraintLayout>(R.id.clBottomQuickMenu)
