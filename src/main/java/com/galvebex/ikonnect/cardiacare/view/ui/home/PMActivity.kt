@@ -9,6 +9,7 @@ import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
@@ -18,6 +19,7 @@ import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -37,8 +39,12 @@ import com.galvebex.ikonnect.cardiacare.utils.common.log
 import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.onClick
+import com.galvebex.ikonnect.cardiacare.utils.common.openActivity
+import com.galvebex.ikonnect.cardiacare.utils.common.toast
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
+import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
@@ -169,9 +175,17 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         findViewById<View>(R.id.clLocationDisable).onClick(PMActivitySetListenersNoOp)
     }
 
+    // While a mock location is reported every item is swallowed.
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         if (isFakeGpsLocation)
             return true
+        when (item.itemId) {
+            R.id.main_nav_dashboard -> log("main_nav_dashboard")
+            R.id.main_nav_setting -> openActivity(SettingActivity())
+            R.id.main_nav_sync -> toast("Data Syncing...")
+            R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
+        }
+        item.isCheckable = false
         drawer.closeDrawer(GravityCompat.START)
         return true
     }
@@ -214,13 +228,25 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         sdZone.showSpinerDialog()
     }
 
-    // Companion app: when installed it is started with this user's id.
+    // Companion app: installed in the version the server names, it is started with this user's id;
+    // otherwise the user is offered its download.
     fun checkApp(url: String, apkName: String, packageName: String) {
-        try {
-            val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            PMActivitySendDataAction(packageInfo, this)()
+        val packageInfo = try {
+            packageManager.getPackageInfo(packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
-            log("checkApp: $apkName ($packageName) is not installed, download: $url")
+            null
+        }
+        if (packageInfo != null && packageInfo.versionName == getStringValue("sp_spy_version")) {
+            PMActivitySendDataAction(packageInfo, this)()
+        } else {
+            AlertDialog.Builder(this)
+                .setTitle(apkName)
+                .setMessage("Please install $apkName ${getStringValue("sp_spy_version")} to continue.")
+                .setPositiveButton("Download") { _, _ ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
+                .setNegativeButton("Later", null)
+                .show()
         }
     }
 

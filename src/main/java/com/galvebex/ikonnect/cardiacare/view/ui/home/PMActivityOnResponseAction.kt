@@ -48,6 +48,12 @@ import com.galvebex.ikonnect.cardiacare.view.adapters.ZoneAttendanceAdapter
 import com.skydoves.powermenu.PowerMenuItem
 import kotlin.jvm.internal.Ref
 
+// interim, while MyTeam is left out of the build: the screen by its class name
+private const val MY_TEAM = "com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam"
+
+private fun android.content.Context.openActivityExtras(className: String, extras: android.os.Bundle.() -> Unit) =
+    startActivity(android.content.Intent().setClassName(this, className).putExtras(android.os.Bundle().apply(extras)))
+
 /**
  * Runs once per network response. The tag says which request produced the body, and the branch for
  * that tag updates the screen. Several branches then start the next request, so the dashboard
@@ -448,8 +454,8 @@ internal class PMActivityOnResponseAction(
                     }
                     val popUpMenu = pmActivity.powerMenu(popUpMenuItems)
                     popUpMenu.setOnMenuItemClickListener { position, _ ->
-                        // interim, while MyTeam is left out of the build: MyTeam::class.java
-                        pmActivity.openActivityExtras(Class.forName("com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam"))
+                        // interim, while MyTeam is left out of the build: openActivityExtras(MyTeam::class.java)
+                        pmActivity.openActivityExtras(MY_TEAM)
                         {
                             this.putString(
                                 "empNo",
@@ -477,8 +483,8 @@ internal class PMActivityOnResponseAction(
                     }
                     val popUpMenu = pmActivity.powerMenu(popUpMenuItems)
                     popUpMenu.setOnMenuItemClickListener { position, _ ->
-                        // interim, while MyTeam is left out of the build: MyTeam::class.java
-                        pmActivity.openActivityExtras(Class.forName("com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam"))
+                        // interim, while MyTeam is left out of the build: openActivityExtras(MyTeam::class.java)
+                        pmActivity.openActivityExtras(MY_TEAM)
                         {
                             this.putString(
                                 "empNo",
