@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -17,7 +18,7 @@ public final class Journey {
   private Journey() {}
 
   /** Starts the web service stand-in on a free port of 127.0.0.1 and points the app at it (one per test class). */
-  public static WebService startServer() {
+  public static WebService startServer() throws IOException {
     WebService server = WebService.start(0);
     System.setProperty("ikonnect.api.url", server.url());
     return server;
