@@ -602,7 +602,7 @@ public final class ContentAsmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lvWidgetResult;
+      id = R.id.lv_widget_result;
       ListView lvWidgetResult = ViewBindings.findChildViewById(rootView, id);
       if (lvWidgetResult == null) {
         break missingId;

@@ -6,6 +6,6 @@ import com.galvebex.ikonnect.cardiacare.utils.common.openAppSystemSettings
 /**
  * Ignores the clicked view and only calls the activity's openAppSystemSettings.
  */
-private class OpenSettingsAction(private val activity: ASMActivity): (View) -> Unit {
+internal class OpenSettingsAction(private val activity: ASMActivity): (View) -> Unit {
     override fun invoke(it: View) = activity.openAppSystemSettings()
 }
