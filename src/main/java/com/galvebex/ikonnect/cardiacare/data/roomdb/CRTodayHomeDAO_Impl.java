@@ -248,26 +248,26 @@ public final class CRTodayHomeDAO_Impl implements CRTodayHomeDAO {
       // Column positions are resolved by name once, before the loop. A missing column throws here
       // instead of silently reading the wrong field.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDCRAccomp = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRAccomp");
-      final int _cursorIndexOfDCRAccompName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRAccompName");
-      final int _cursorIndexOfDCRAccompNameDESG = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRAccompName_DESG");
-      final int _cursorIndexOfDCRDate = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDate");
-      final int _cursorIndexOfDCRDoctor = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctor");
-      final int _cursorIndexOfDCRDoctorName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorName");
-      final int _cursorIndexOfDCRDoctorNameSP = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorName_SP");
-      final int _cursorIndexOfDCRDoctorPic = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRDoctorPic");
+      final int _cursorIndexOfDCRAccomp = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRAccomp");
+      final int _cursorIndexOfDCRAccompName = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRAccompName");
+      final int _cursorIndexOfDCRAccompNameDESG = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRAccompName_DESG");
+      final int _cursorIndexOfDCRDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRDate");
+      final int _cursorIndexOfDCRDoctor = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRDoctor");
+      final int _cursorIndexOfDCRDoctorName = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRDoctorName");
+      final int _cursorIndexOfDCRDoctorNameSP = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRDoctorName_SP");
+      final int _cursorIndexOfDCRDoctorPic = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRDoctorPic");
       final int _cursorIndexOfDCRNo = CursorUtil.getColumnIndexOrThrow(_cursor, "DCR_NO");
-      final int _cursorIndexOfDCRProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRProduct");
-      final int _cursorIndexOfDCRProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "DCRProductName");
-      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
-      final int _cursorIndexOfFolderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "FolderStatus");
-      final int _cursorIndexOfIsPresentation = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPresentation");
-      final int _cursorIndexOfBrickName = CursorUtil.getColumnIndexOrThrow(_cursor, "BrickName");
-      final int _cursorIndexOfShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "Shifts");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
-      final int _cursorIndexOfWPDtlID = CursorUtil.getColumnIndexOrThrow(_cursor, "WPDtlID");
-      final int _cursorIndexOfWPTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "WP_TYPE");
-      final int _cursorIndexOfRefByNo = CursorUtil.getColumnIndexOrThrow(_cursor, "RefByNo");
+      final int _cursorIndexOfDCRProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRProduct");
+      final int _cursorIndexOfDCRProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "dCRProductName");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+      final int _cursorIndexOfFolderStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "folderStatus");
+      final int _cursorIndexOfIsPresentation = CursorUtil.getColumnIndexOrThrow(_cursor, "isPresentation");
+      final int _cursorIndexOfBrickName = CursorUtil.getColumnIndexOrThrow(_cursor, "brickName");
+      final int _cursorIndexOfShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "shifts");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfWPDtlID = CursorUtil.getColumnIndexOrThrow(_cursor, "wPDtlID");
+      final int _cursorIndexOfWPTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "wP_TYPE");
+      final int _cursorIndexOfRefByNo = CursorUtil.getColumnIndexOrThrow(_cursor, "refByNo");
       // Sized from the row count so the list does not grow while rows are added.
       final List<HomeCRDetailsResponse> _result = new ArrayList<HomeCRDetailsResponse>(_cursor.getCount());
       while(_cursor.moveToNext()) {
