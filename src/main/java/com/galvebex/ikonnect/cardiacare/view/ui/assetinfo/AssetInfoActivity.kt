@@ -162,7 +162,7 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
         // Each call adds a new observer tied to this activity's lifecycle, so it stops receiving
         // updates once the activity is destroyed.
         response.observe(this, Observer {
-            tryCatch(onResponseSuccess(it, this, tag), onResponseError(this, tag, it))
+            tryCatch(AssetInfoResponseHandler(it, this, tag), AssetInfoErrorHandler(this, tag, it))
         })
     }
 
@@ -179,7 +179,7 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
         // Posted to the UI thread so this can be called from a background callback while still
         // touching views.
         runOnUiThread {
-            tryCatch(setCountersSuccess(this@AssetInfoActivity), setCountersError())
+            tryCatch(AssetInfoCountersTask(this@AssetInfoActivity), AssetInfoCountersErrorHandler)
         }
     }
 

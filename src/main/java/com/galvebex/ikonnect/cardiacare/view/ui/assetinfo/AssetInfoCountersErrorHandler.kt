@@ -5,7 +5,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.log
 /**
  * Failures while counting are only logged, and no UI change follows.
  */
-private object AssetInfoCountersErrorHandler : (Throwable) -> Unit {
+object AssetInfoCountersErrorHandler : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         log("setCounters Exception: $it")
     }

@@ -46,26 +46,26 @@ internal class AssetInfoResponseHandler(
                 if (settings[0].status.equals("False")) {
                     // Error and success callbacks run on the IO dispatcher, off the thread that
                     // calls invoke. Hiding the progress bar stays on the calling thread.
-                    GlobalScope.launch(Dispatchers.IO) { onBricksError(activity) }
+                    GlobalScope.launch(Dispatchers.IO) { activity.clearEmployeeBricks() }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
                 } else {
                     // On this success path the progress bar is not hidden here.
                     GlobalScope.launch(Dispatchers.IO) {
-                        onBricksSuccess(activity, settings)
+                        syncBricks(activity, settings)
                     }
                 }
             } else if (tag == "get_chemist_by_brick_tag") {
                 val settings = getListResponse(body, Array<ChemistByBrickResponse>::class.java)
                 if (settings[0].status.equals("False")) {
-                    GlobalScope.launch(Dispatchers.IO) { onChemistError(activity) }
+                    GlobalScope.launch(Dispatchers.IO) { clearChemistRecords(activity) }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
-                        onChemistSuccess(activity, settings)
+                        syncChemistRecords(activity, settings)
                     }
                 }
             } else if (tag == "get_samples_tag") {
@@ -80,7 +80,7 @@ internal class AssetInfoResponseHandler(
                     llProgressBar.makeGone()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
-                        onSamplesSuccess(activity, settings)
+                        SamplesReplacer(activity, settings).run { invoke() }
                     }
                 }
             } else if (tag == "get_titles_tag") {
@@ -95,19 +95,19 @@ internal class AssetInfoResponseHandler(
                     llProgressBar.makeGone()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
-                        onTitlesSuccess(activity, settings)
+                        FoldersReplacer(activity, settings).run { invoke() }
                     }
                 }
             } else if (tag == "get_doctors_tag") {
                 val settings = getListResponse(body, Array<GetDoctorsResponse>::class.java)
                 if (settings[0].status.equals("False")) {
-                    GlobalScope.launch(Dispatchers.IO) { onDoctorsError(activity) }
+                    GlobalScope.launch(Dispatchers.IO) { DoctorsClearer(activity).run { invoke() } }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
-                        onDoctorsSuccess(activity, settings)
+                        activity.replaceDoctors(this, settings)
                     }
                 }
             } else if (tag == "get_colleagues_tag") {
@@ -122,19 +122,19 @@ internal class AssetInfoResponseHandler(
                     llProgressBar.makeGone()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
-                        onColleaguesSuccess(activity, settings)
+                        activity.replaceColleagues(this, settings)
                     }
                 }
             } else if (tag == "get_reference_by_tag") {
                 val settings = getListResponse(body, Array<ReferencedByResponse>::class.java)
                 if (settings[0].status.equals("False")) {
-                    GlobalScope.launch(Dispatchers.IO) { onReferenceError(activity) }
+                    GlobalScope.launch(Dispatchers.IO) { activity.clearReferences() }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
-                        onReferenceSuccess(activity, settings)
+                        replaceReferences(activity, settings)
                     }
                 }
             } else if (tag == "get_sync_counters_tag") {

@@ -14,10 +14,10 @@ class SamplesReplacer(
     suspend operator fun CoroutineScope.invoke() {
         // Each async is awaited at once, so the delete ends before the insert starts, and counters
         // refresh on Main only after both.
-        val deleted = async { SamplesDataDeleter(activity)() }
+        val deleted = async { deleteSamples(activity) }
         deleted.await()
-        val inserted = async { SamplesInserter(activity, myResponse)() }
+        val inserted = async { insertSamples(activity, myResponse) }
         inserted.await()
-        withContext(Dispatchers.Main) { CountersRefresher(activity)() }
+        withContext(Dispatchers.Main) { CountersRefresher(activity).run { invoke() } }
     }
 }

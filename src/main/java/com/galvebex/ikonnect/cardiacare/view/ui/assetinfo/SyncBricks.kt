@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 suspend fun syncBricks(activity: AssetInfoActivity, myResponse: List<BricksResponse>) = coroutineScope {
     // Each async is awaited at once, so clearing ends before inserting starts and new rows
     // survive.
-    async { clearBricks(activity) }.await()
-    async { insertBricks(activity, myResponse) }.await()
+    async { activity.clearEmployeeBricks() }.await()
+    async { activity.insertEmployeeBricks(myResponse) }.await()
     withContext(Dispatchers.Main) {
         refreshCounters(activity)
     }

@@ -1,9 +1,8 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.assetinfo
 
 /**
- * Makes the same vm.getCounters call as refreshReferenceCountersAfterReplace, with no thread
- * switch.
+ * Sync functions call this on Main after their database writes finish.
  */
-fun AssetInfoActivity.refreshCounters() {
-    vm.getCounters()
+fun refreshCounters(activity: AssetInfoActivity) {
+    activity.vm.getCounters()
 }
