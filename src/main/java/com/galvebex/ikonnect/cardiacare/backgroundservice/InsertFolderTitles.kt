@@ -6,9 +6,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 // Clears the stored folder titles first, then stores the fresh list.
-fun LocationMonitoringService.insertFolderTitles(scope: CoroutineScope, myResponse: List<FolderResponse>?) =
+fun LocationMonitoringService.insertFolderTitles(scope: CoroutineScope, myResponse: List<FolderResponse>) =
     scope.launch {
-        // Awaiting puts the delete before the insert; a null list still reaches insert.
+        // Awaiting puts the delete before the insert.
         async { isFolderTitlesDataDeleted() }.await().run {
 
             db.modulesDao().insert(myResponse)

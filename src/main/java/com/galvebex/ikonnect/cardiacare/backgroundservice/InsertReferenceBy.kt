@@ -6,10 +6,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 // Clears the stored references first, then stores the fresh list.
-fun LocationMonitoringService.insertReferenceBy(scope: CoroutineScope, myResponse: List<ReferencedByResponse>?) =
+fun LocationMonitoringService.insertReferenceBy(scope: CoroutineScope, myResponse: List<ReferencedByResponse>) =
     scope.launch {
-        // The wait keeps the insert behind the delete; a failed delete skips the insert, and a
-        // null list is passed on unchanged.
+        // The wait keeps the insert behind the delete; a failed delete skips the insert.
         async { isReferenceByDataDeleted() }.await().run {
 
             db.referenceDao().insert(myResponse)

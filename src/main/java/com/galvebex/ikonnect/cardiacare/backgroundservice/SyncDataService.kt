@@ -352,7 +352,7 @@ class SyncDataService : LifecycleService() {
         log("syncColleagues called...")
         RepoUser().getColleagues().observe(this, {
             if (checkFailedCondition(it)) {
-                log("getSamples Master Failed: $it")
+                log("getColleagues Master Failed: $it")
                 saveString("sp_saved_colleagues", "False")
             } else {
                 try {
