@@ -49,11 +49,19 @@ public final class Journey {
     return condition.getAsBoolean();
   }
 
-  /** Lets the app run until it starts another screen (up to 15 s); that screen, opened, or null. */
+  /** Lets the app run until it starts another of its screens (up to 15 s); that screen, opened, or null. */
   public static Activity next() {
     Intent[] started = new Intent[1];
-    runUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    runUntil(() -> (started[0] = nextStarted()) != null);
     return started[0] == null ? null : open(started[0]);
+  }
+
+  /** The next screen of the app that was started, skipping the system's permission dialog; or null. */
+  public static Intent nextStarted() {
+    for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      if (i.getComponent() != null) return i;
+    }
+    return null;
   }
 
   /** Opens login the way the splash does, types the user id and password, taps login: the screen it opens, or null. */

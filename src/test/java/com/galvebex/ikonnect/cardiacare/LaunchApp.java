@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start (README): not a test of the default run (its name matches no surefire pattern).
@@ -51,6 +52,7 @@ public class LaunchApp {
         confirm.performClick();
         show(activity, "confirmed the permission sheet");
       }
+      ShadowLooper.idleMainLooper();
       if (shadowOf(activity).getLastRequestedPermission() != null) {
         Screen.answerPermissions(activity, true);
         show(activity, "granted the permissions");
