@@ -122,8 +122,8 @@ class ChemistResultAdapter(
                     view.onClick { }
                 } else {
                     view.onClick {
-                        // update and chemistNo are set before setValuesAndShowForm is called.
-                        context.update = true
+                        // isUpdate and chemistNo are set before setValuesAndShowForm is called.
+                        context.isUpdate = true
                         context.chemistNo = response[position].chemistNo
                         context.setValuesAndShowForm(response[position])
                     }

@@ -41,7 +41,7 @@ class DAHistoryAdapter(
 
         if (convertView == null) {
             convertView =
-                inflater.inflate(R.layout.custom_dahistory_lv_item, parent, false)
+                inflater.inflate(R.layout.custom_dahistory_lv_item, parent, false)!!
             holder = ViewHolder(convertView)
             convertView.tag = holder
         } else holder = convertView.tag as ViewHolder

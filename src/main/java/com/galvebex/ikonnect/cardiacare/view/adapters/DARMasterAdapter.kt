@@ -46,7 +46,7 @@ class DARMasterAdapter(
 
         if (convertView == null) {
             convertView =
-                inflater.inflate(R.layout.custom_dar_list_item, parent, false)
+                inflater.inflate(R.layout.custom_dar_list_item, parent, false)!!
             holder = ViewHolder(convertView)
             convertView.tag = holder
         } else holder = convertView.tag as ViewHolder

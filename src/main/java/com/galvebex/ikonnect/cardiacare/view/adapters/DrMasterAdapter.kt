@@ -175,7 +175,7 @@ class DrMasterAdapter(
                         // Update mode and the doctor number are set before the form is filled, so
                         // the form opens as an edit of this doctor.
                         currentView.onClick {
-                            (context).setUpdate(true)
+                            (context).isUpdate = true
                             (context).doctorNo = response[position].doctorNo
                             (context).setValuesAndShowForm(response[position])
                         }

@@ -46,7 +46,7 @@ List<GetDrWorkDetailResponse>) : BaseAdapter() {
         // The detail id is shown as is. Every other field shows N/A when it is empty.
         holder.id.text = response[p0].doctorDtlNo
         holder.speciality.text = response[p0].specialityName.checkEmptyReturnNA()
-        holder.classType.text = response[p0].class_2.checkEmptyReturnNA()
+        holder.classType.text = response[p0].Class.checkEmptyReturnNA()
         holder.brickName.text = response[p0].brickName.checkEmptyReturnNA()
         holder.institution.text = response[p0].INST_NAME.checkEmptyReturnNA()
         holder.designation.text = response[p0].drDesignationName.checkEmptyReturnNA()
@@ -63,12 +63,8 @@ List<GetDrWorkDetailResponse>) : BaseAdapter() {
         return p0.toLong()
     }
 
-    private class ViewHolder(row: View?) {
-        val id: TextView = row!!.findViewById(R.id.tv_detail_id)
-        /**
-         * row is smart-cast to non-null after the first `row!!`, so the later lookups need no
-         * assertion.
-         */
+    private class ViewHolder(row: View) {
+        val id: TextView = row.findViewById(R.id.tv_detail_id)
         val speciality: TextView = row.findViewById(R.id.tv_detail_speciality)
         val classType: TextView = row.findViewById(R.id.tv_detail_class)
         val brickName: TextView = row.findViewById(R.id.tv_detail_brick)

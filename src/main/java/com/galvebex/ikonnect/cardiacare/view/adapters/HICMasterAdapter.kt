@@ -59,7 +59,7 @@ class HICMasterAdapter(
         var view: View? = convertView
         val viewHolder: ViewHolder
         if (view == null) {
-            view = inflater.inflate(R.layout.custom_hospital_list_item, parent, false)
+            view = inflater.inflate(R.layout.custom_hospital_list_item, parent, false)!!
             viewHolder = ViewHolder(view)
             view.tag = viewHolder
         } else {
@@ -86,7 +86,7 @@ class HICMasterAdapter(
         // opens the edit form for this institute.
         when((context as HICManagement).actionFor){
             "missing","review" ->view.onClick {
-                (context as HICManagement).setUpdate(true)
+                (context as HICManagement).isUpdate = true
                 (context as HICManagement).hospitalNo = response[position].institutionNo
                 (context as HICManagement).setValuesAndShowForm(response[position])
             }

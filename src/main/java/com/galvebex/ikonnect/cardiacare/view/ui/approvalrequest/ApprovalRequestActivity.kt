@@ -132,7 +132,7 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
         iv_btn_from_gallery.onClick {
             reloadData = false
             TedImagePicker.with(context)
-                .start(imagePickerCallback(this))
+                .start(ImageSelectedHandler(this))
         }
         tv_btn_show_hide.onClick {
             showHideSamplesScreen()
@@ -205,15 +205,15 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
 
         viewModel.saveApprovalRequest(
             docNo = if (isUpdate) docNo else "0",
-            dateVal = getCurrentDate("dd-MM-yyyy"),
-            doctorChemNo = selectedCDCode,
-            discountApprovalType = selectedDatCode,
+            date = getCurrentDate("dd-MM-yyyy"),
+            drCode = selectedCDCode,
+            approvalType = selectedDatCode,
             duration = tv_approval_duration.text.toString(),
-            brickNo = selectedBrickCode,
-            subDivisionNo = selectedSubDivisionNo,
+            brickCode = selectedBrickCode,
+            subDivisionCode = selectedSubDivisionNo,
             teamNo = selectedTeamCode,
-            onBehalfEmpNo = selectedEmpCode,
-            samplesDiscount = samplesDiscount
+            behalfOfEmpNo = selectedEmpCode,
+            product = samplesDiscount
         )
 
         log(
@@ -890,7 +890,7 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
         // result is handled.
         response.observe(this, { result ->
             llProgressBar.makeGone()
-            tryCatch(onResponseTry(result, this, tag), onResponseCatch(tag, result, this))
+            tryCatch(OnResponseSuccessAction(result, this, tag), OnResponseFailureAction(tag, result, this))
         })
     }
 

@@ -47,7 +47,7 @@ internal class OnResponseSuccessAction(private val responseText: String, private
             // Runs before any parsing, so the tag branches below only see responses that passed
             // this check.
             checkFailedCondition(responseText) -> {
-                activity.sbError(activity.findViewById(R.id.rootView), "$tag: $responseText", "Retry", RetryAction(tag,activity))
+                activity.sbError(activity.findViewById(R.id.rootView), "$tag: $responseText", "Retry", OnResponseTagAction(tag,activity))
                 activity.errorToast("$tag : $responseText")
             }
             else -> {
@@ -190,7 +190,7 @@ internal class OnResponseSuccessAction(private val responseText: String, private
 
                                 // The sorted copy is given to one adapter, and the search listener
                                 // below filters that same adapter.
-                                val adapter = DARMasterAdapter(activity.context,responseData.sortedWith(SortedByDarComparator()))
+                                val adapter = DARMasterAdapter(activity.context,responseData.sortedWith(DarGlobalResponseComparator()))
                                 activity.findViewById<ListView>(R.id.lv_widget_result).adapter = adapter
                                 activity.findViewById<SearchView>(R.id.result_widget_search_view).queryHint = "Type to filter from list"
                                 // Clears any earlier filter text without submitting, so the new
@@ -238,7 +238,7 @@ internal class OnResponseSuccessAction(private val responseText: String, private
                                 activity.findViewById<TextView>(R.id.tvDHHeading).text = "Discount History"
                                 activity.findViewById<TextView>(R.id.tvDHProduct).text = "Product: ${activity.selectedProductName}"
                                 activity.findViewById<TextView>(R.id.tvDHHeading).setDrawable(R.drawable.ic_arrow_back_white)
-                                activity.findViewById<TextView>(R.id.tvDHHeading).onClick(DiscountHistoryHeadingClick(activity))
+                                activity.findViewById<TextView>(R.id.tvDHHeading).onClick(DahParentBinder(activity))
                                 activity.findViewById<TextView>(R.id.tvDHDoctor).text = "Customer : ${activity.selectedDoctor}"
 
                                 activity.findViewById<NestedScrollView>(R.id.sv_dar_form).makeGone()
@@ -246,7 +246,7 @@ internal class OnResponseSuccessAction(private val responseText: String, private
                                 // The close handler is reassigned on every response, because the
                                 // child and parent views use different close actions.
                                 activity.findViewById<ImageView>(R.id.ivDHCloseBtn).onClick(
-                                    DiscountHistoryCloseClick(activity))
+                                    DiscountHistoryHideClick(activity))
                             }
                         }
                     }
@@ -283,7 +283,7 @@ internal class OnResponseSuccessAction(private val responseText: String, private
                                 activity.findViewById<NestedScrollView>(R.id.sv_dar_form).makeGone()
                                 activity.findViewById<ConstraintLayout>(R.id.clDiscountHistoryLayout).makeVisible()
                                 activity.findViewById<ImageView>(R.id.ivDHCloseBtn).onClick(
-                                    PwDiscountHistoryCloseClick(activity))
+                                    DiscountHistoryHideAltClick(activity))
                             }
                         }
                     }

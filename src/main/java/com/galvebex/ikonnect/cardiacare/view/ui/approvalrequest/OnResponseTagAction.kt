@@ -1,5 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.approvalrequest
 
+import android.view.View
 import android.widget.TextView
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.utils.common.getCurrentDate
@@ -10,8 +11,8 @@ import com.galvebex.ikonnect.cardiacare.utils.common.replaceChars
  * selections when invoked.
  */
 internal class OnResponseTagAction(private val tag: String,
-                                   private val activity: ApprovalRequestActivity) : () -> Unit {
-	override fun invoke() {
+                                   private val activity: ApprovalRequestActivity) : (View) -> Unit {
+	override fun invoke(view: View) {
 		// An unmatched tag does nothing. When not updating, the save sends document number "0" and
 		// today's date formatted as dd-MM-yyyy.
 		when (tag) {

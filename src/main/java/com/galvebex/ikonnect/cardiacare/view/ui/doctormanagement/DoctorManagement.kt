@@ -977,8 +977,8 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         response.observe(this, { it ->
             llProgressBar.makeGone()
             tryCatch(
-                onResponseBlock(it, this, tag),
-                onResponseError(tag, it, this)
+                DoctorResponseHandler(it, this, tag),
+                ResponseErrorHandler(tag, it, this)
             )
         })
     }

@@ -120,11 +120,11 @@ internal class DoctorResponseHandler(
                         management.findViewById<NestedScrollView>(R.id.sv_doctor_form).makeVisible()
                         management.findViewById<ConstraintLayout>(R.id.cl_work_profile).makeVisible()
                     } else if (responseArray.size > 1) {
-                        // The matches are sorted with SortByComparator1 before display, so list
+                        // The matches are sorted with DoctorNameComparatorOne before display, so list
                         // order does not follow response order.
                         val adapter = DrMasterAdapter(
                             management.context,
-                            responseArray.sortedWith(SortByComparator1()),
+                            responseArray.sortedWith(DoctorNameComparatorOne()),
                             false
                         )
                         management.findViewById<ListView>(R.id.lv_multiple_result)
@@ -155,11 +155,11 @@ internal class DoctorResponseHandler(
                         // The three buttons get fresh listeners bound to this management each time
                         // details load.
                         management.findViewById<Button>(R.id.btn_dr_actions)
-                            .onClick(DetailActionClickListener(management))
+                            .onClick(ShowDetailLayoutListener(management))
                         management.findViewById<Button>(R.id.btn_close_details)
-                            .onClick(CloseDetailsClickListener(management))
+                            .onClick(ShowDoctorFormListener(management))
                         management.findViewById<Button>(R.id.btn_add_new_entry)
-                            .onClick(AddEntryClickListener(management))
+                            .onClick(ShowWorkProfileListener(management))
                     } else {
                         management.infoToast("Doctor details not found.")
                         management.findViewById<ConstraintLayout>(R.id.cl_detail_layout).makeGone()
@@ -204,7 +204,7 @@ internal class DoctorResponseHandler(
                         management.dismissKeyboard()
                         // The same tag serves both add and update. isUpdate only picks the
                         // message.
-                        if (management.isUpdate())
+                        if (management.isUpdate)
                             management.successToast("Profile Updated!")
                         else
                             management.successToast("Doctor Profile Added.")
@@ -246,11 +246,11 @@ internal class DoctorResponseHandler(
                     val responseArray =
                         getListResponse(response, Array<GlobalDoctorResponse>::class.java)
                     if (responseArray[0].status == "True") {
-                        // The results are sorted with SortByComparator2, and the same adapter is
+                        // The results are sorted with DoctorNameComparatorTwo, and the same adapter is
                         // handed to the filter listener below.
                         val adapter = DrMasterAdapter(
                             management.context,
-                            responseArray.sortedWith(SortByComparator2()),
+                            responseArray.sortedWith(DoctorNameComparatorTwo()),
                             true
                         )
                         management.findViewById<ListView>(R.id.lv_widget_result).adapter = adapter
@@ -262,7 +262,7 @@ internal class DoctorResponseHandler(
                         management.findViewById<SearchView>(R.id.result_widget_search_view)
                             .setQuery("", false)
                         management.findViewById<SearchView>(R.id.result_widget_search_view)
-                            .setOnQueryTextListener(SearchQueryListener(adapter))
+                            .setOnQueryTextListener(DrMasterSearchListener(adapter))
                         management.findViewById<ScrollView>(R.id.sv_dr_management_dashboard).makeGone()
                         management.findViewById<ConstraintLayout>(R.id.cl_widget_result_layout).makeVisible()
                     } else
@@ -339,7 +339,7 @@ internal class DoctorResponseHandler(
                         management.findViewById<Spinner>(R.id.spinner_reason).adapter = adapter
                         management.findViewById<Spinner>(R.id.spinner_reason)
                             .setOnItemSelectedListener(
-                                ReasonSelectedListener(
+                                CancelReasonSelectedListener(
                                     management,
                                     responseData
                                 )

@@ -120,8 +120,8 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
     )
     var areaItem: ArrayList<String> = ArrayList()
     private lateinit var sdArea: SpinnerDialog
-    val areaCode : List<String> = ArrayList()
-    val territoryCode : List<String> = ArrayList()
+    val areaCode : MutableList<String> = ArrayList()
+    val territoryCode : MutableList<String> = ArrayList()
     var listOfSpeciality : MutableMap<String,String> = mutableMapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +144,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
         findViewById<TickerView>(R.id.tv_missing_profile_counter).setTextWithAnimation("0")
         findViewById<TickerView>(R.id.tv_ureview_counter).setTextWithAnimation("0")
         findViewById<TickerView>(R.id.tv_myhic_counter).setTextWithAnimation("0")
-        findViewById<View>(R.id.llProgressBar).onClick(progressBarClickHandler)
+        findViewById<View>(R.id.llProgressBar).onClick(EmptyViewClickListener)
 
         findViewById<ImageView>(R.id.btn_hic_back).onClick {
             handleBack()
@@ -204,7 +204,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
 
         findViewById<ImageView>(R.id.iv_btn_from_gallery).onClick {
             TedImagePicker.with(context)
-                .start(imagePickedHandler(this))
+                .start(HospitalImageSelected(this))
         }
 
         findViewById<ImageView>(R.id.iv_btn_from_camera).onClick{
@@ -421,8 +421,8 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
         response.observe(this) {
             findViewById<View>(R.id.llProgressBar).makeGone()
             tryCatch(
-                onResponseSuccess(it, this, tag),
-                onResponseError(tag, it, this)
+                ResponseHandler(it, this, tag),
+                ResponseErrorHandler(tag, it, this)
             )
         }
     }

@@ -65,7 +65,7 @@ internal class ResponseHandler(private val body: String, private val host: HICMa
                 // Only the exact string "True" counts as success. Any other value, such as "true",
                 // shows the server error.
                 if (response.status == "True") {
-                    if (host.isUpdate()) {
+                    if (host.isUpdate) {
                         host.successToast("Record Updated.")
                     } else {
                         host.successToast("Record Saved.")
