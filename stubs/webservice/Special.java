@@ -295,12 +295,12 @@ final class Special {
         return KINDS[2];
     }
 
-    /** Whether a doctor/chemist/institution row is in a category (C all, M missing profile, A approved this
+    /** Whether a doctor/chemist/institution row is in a category (C all (D, H: the doctor and institution screens' "my" tiles), M missing profile, A approved this
      *  month, U/P under review, I inactive (a manager sees pending inactivation requests), E licence expired). */
     static boolean in(WebService ws, String[] k, Map<String, String> r, String type, boolean mgr) {
         boolean live = !"False".equalsIgnoreCase(r.get("Active")) && !"True".equalsIgnoreCase(r.get("IsCancel"));
         switch (type) {
-            case "C": return live;
+            case "C": case "D": case "H": return live;
             case "M": for (String c : k[3].split(",")) if (r.getOrDefault(c, "").trim().isEmpty()) return live; return false;
             case "A": { int[] d = date(r.get("ApprovedOn")); return live && "True".equalsIgnoreCase(r.get("Isvarrified")) && d != null
                     && d[0] == ws.today.get(Calendar.YEAR) && d[1] == ws.today.get(Calendar.MONTH) + 1; }
