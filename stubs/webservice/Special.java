@@ -180,7 +180,7 @@ final class Special {
                     String time = r.getOrDefault("WP_DATE", "").contains(" ") ? r.get("WP_DATE").substring(r.get("WP_DATE").indexOf(' ')) : "";
                     c.put("WP_DATE", to.substring(5, 7) + "/" + to.substring(8) + "/" + to.substring(0, 4) + time);
                     c.put("Dtl_ID", next(ws.table("WorkPlans"), "Dtl_ID"));
-                    c.put("IS_DCR", "False"); c.put("IS_CCR", "False"); c.put("IS_ACR", "False");
+                    c.put("IS_DCR", "0"); c.put("IS_CCR", "0"); c.put("IS_ACR", "0");
                     ws.table("WorkPlans").add(c);
                 }
                 return ok(src.size() + " plan(s) copied.");

@@ -135,8 +135,8 @@ class RepoCallReport {
         return getApiData(
             ApiService().lockedDcr(
                 dcrNo,
-                latitude,
                 longitude,
+                latitude,
                 empNo,
                macAddress
             )

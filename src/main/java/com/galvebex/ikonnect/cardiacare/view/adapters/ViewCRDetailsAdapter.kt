@@ -268,9 +268,9 @@ class ViewCRDetailsAdapter(
                     log("SP_FOLDERS_STATUS: $this")
                 }
                 // Update mode, call number and index are set before the dialog opens.
-                context.setUpdate(true)
-                context.setDcrNo(response.dCRNo)
-                context.setUpdateDcrIndex(position)
+                context.isUpdate = true
+                context.dcrNo = response.dCRNo
+                context.updateDcrIndex = position
                 context.showOptionsDialog(brickCode)
             }
 

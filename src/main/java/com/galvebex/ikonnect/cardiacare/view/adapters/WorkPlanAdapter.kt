@@ -62,7 +62,7 @@ class WorkPlanAdapter(
                     response[position].shifts,
                     "0",
                     "0",
-                    context.getSelectedEmpCode(),
+                    context.selectedEmpCode,
                     response[position].dtl_ID,
                     false
                 )

@@ -150,6 +150,17 @@ internal class OnResponseSuccessAction(
                     host.reInitForm()
                 }
             }
+            tag == "locked_dcr_tag" -> {
+                val response = result.getResponse(BaseResponse::class.java)
+                if (response.status == "False") {
+                    (host as Activity).errorToast(response.error)
+                } else {
+                    (host as Activity).successToast("DCR Locked Successfully!")
+                    host.findViewById<ConstraintLayout>(R.id.cl_view_call_report_layout).makeGone()
+                    host.viewModel.getAllWorkPlans(getStringValue("sp_emp_no"))
+                    host.reInitForm()
+                }
+            }
             tag == "get_cr_detail_by_day_tag" -> {
                 // Cleared whatever the status, so later loads are not treated as the first.
                 host.loadingFirstTime = false

@@ -44,12 +44,12 @@ internal class ResponseAction(
         when {
             checkFailedCondition(response) -> {
                 // The snackbar shows the tag with the raw response. Retry hands the same tag to
-                // WorkPlanRetryAction.
+                // WorkPlanTagAction.
                 workPlan.sbError(
                     workPlan.findViewById<CalendarView>(R.id.calendar_view),
                     "$tag: $response",
                     "Retry",
-                    WorkPlanRetryAction(tag, workPlan)
+                    { WorkPlanTagAction(tag, workPlan)() }
                 )
             }
             tag == "save_work_plan_tag" -> {
@@ -70,10 +70,10 @@ internal class ResponseAction(
                 if (allWorkPlans[0].status == "True") {
                     // launch returns at once, so the IO work may overlap addAllWorkPlans, which
                     // runs on the calling thread.
-                    GlobalScope.launch(Dispatchers.IO, block = WorkPlanLoadAction(workPlan, allWorkPlans))
+                    GlobalScope.launch(Dispatchers.IO) { WorkPlanSaveAction(workPlan, allWorkPlans.toList())(this) }
                     workPlan.addAllWorkPlans(allWorkPlans)
                 } else {
-                    GlobalScope.launch(Dispatchers.IO, block = WorkPlanClearAction(workPlan))
+                    GlobalScope.launch(Dispatchers.IO) { WorkPlanDeleteAction(workPlan)() }
                     // Grouping the emptied list gives an empty map, so the calendar and the date
                     // list show no events.
                     workPlan.mutableListOfEvents.clear()
@@ -105,7 +105,7 @@ internal class ResponseAction(
                     workPlan.findViewById<SearchView>(R.id.result_widget_search_view)
                         .setQuery("", false)
                     workPlan.findViewById<SearchView>(R.id.result_widget_search_view)
-                        .setOnQueryTextListener(WorkPlanSearchAction(wpByDateAdapter))
+                        .setOnQueryTextListener(EmpWpSearchListener(wpByDateAdapter))
                     // The result list replaces the calendar.
                     workPlan.findViewById<LinearLayout>(R.id.ll_calendar_view_layout).makeGone()
                     workPlan.findViewById<ConstraintLayout>(R.id.cl_show_spo_list).makeVisible()

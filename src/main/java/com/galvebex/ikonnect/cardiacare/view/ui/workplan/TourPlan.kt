@@ -41,8 +41,6 @@ import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.google.gson.Gson
-import com.galvebex.ikonnect.cardiacare.utils.common.appGson
-import com.google.gson.reflect.TypeToken
 import com.skydoves.powermenu.CircularEffect
 import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.PowerMenu
@@ -986,56 +984,12 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
 
     /**
      * Each request hands back its own LiveData, observed with this activity as owner. tag routes
-     * the result. Any exception while parsing or applying it is caught by tryCatch, which hides
-     * the progress bar and logs it.
+     * the result to TourPlanResponseHandler; an exception while parsing or applying it goes to
+     * TourPlanErrorHandler.
      */
     override fun onResponse(response: LiveData<String>, tag: String) {
         response.observe(this) { res ->
-            tryCatch({
-                llProgressBar.makeGone()
-                when (tag) {
-                    "getCities" -> {
-                        // Codes and names are rebuilt as parallel lists. Clearing first keeps a
-                        // reload from duplicating entries.
-                        cityResponse = appGson.fromJson(res, object : TypeToken<List<CityResponse>>() {}.type)
-                        cityCodes.clear()
-                        cityNames.clear()
-                        for (city in cityResponse) {
-                            cityCodes.add(city.cityNo)
-                            cityNames.add(city.cityName)
-                        }
-                    }
-                    "getTourPlan" -> {
-                        resTP = appGson.fromJson(res, object : TypeToken<List<GetTourPlanResponse>>() {}.type)
-                    }
-                    "getHotels" -> {
-                        // Stored under the row number current at arrival. A later tap on that
-                        // row's hotel field reads the list back under the same key.
-                        hotelResponse[selectedLayout] =
-                            appGson.fromJson(res, object : TypeToken<List<HotelResponse>>() {}.type)
-                    }
-                    "saveTourPlan" -> {
-                        toast(res)
-                        // This closes the editor while it is showing, then the month is reloaded
-                        // so the saved plan appears.
-                        handleBack()
-                        vm.getTourPlan(selectedMonth, selectedYear)
-                    }
-                    "submitTP" -> {
-                        toast(res)
-                        vm.getTourPlan(selectedMonth, selectedYear)
-                    }
-                    "getTPStatus" -> {
-                        // The header was set in showStatusDialog, and the dialog is revealed only
-                        // once the status response arrives.
-                        clTPStatusDialog.makeVisible()
-                        cvTPStatus.toggleShowHide(rootView, false)
-                    }
-                }
-            }, {
-                llProgressBar.makeGone()
-                log("$tag failed for $res: $it")
-            })
+            tryCatch(TourPlanResponseHandler(res, this, tag), TourPlanErrorHandler(tag, res, this))
         }
     }
 

@@ -134,8 +134,8 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
         setContentView(R.layout.activity_work_plan)
         context = this
         viewModel.responseCallback = this
-        viewModel.setMonth(today.monthValue.toString())
-        viewModel.setYear(today.year.toString())
+        viewModel.month = today.monthValue.toString()
+        viewModel.year = today.year.toString()
         getBricksFromDB("L")
         setCalendarView()
         setListeners()
@@ -227,7 +227,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
 
         }
         calendar_view.monthHeaderBinder =
-            CalendarMonthHeaderBinder(daysOfWeek)
+            DayOfWeekHeaderBinder(daysOfWeek)
 
         // Runs on every month change. It offers the month copy only for the current month and
         // reloads that month's plans.
@@ -246,8 +246,8 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
             }
 
 
-            viewModel.setMonth(calendarMonth.yearMonth.monthValue.toString())
-            viewModel.setYear(calendarMonth.yearMonth.year.toString())
+            viewModel.month = calendarMonth.yearMonth.monthValue.toString()
+            viewModel.year = calendarMonth.yearMonth.year.toString()
             getWorkPlanFromDB(
                 calendarMonth.yearMonth.monthValue.toString(),
                 calendarMonth.yearMonth.year.toString()
@@ -416,8 +416,8 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
         wpReferenceNo: String,
         isUpdate: Boolean
     ) {
-        viewModel.setWpID(wpID)
-        viewModel.setDetailID(detailID)
+        viewModel.wpID = wpID
+        viewModel.detailID = detailID
         et_add_work_contact_place.setText(contactPlace.toEditable())
         // Both spinners are matched by exact text against workTypeItem and workShiftsItem.
         spinner_work_type.setSelection(workTypeItem.indexOf(workType))
@@ -425,9 +425,9 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
         selectedBrickCode = code
         // Reference values default to "0". The update branch keeps these, and the assign branch
         // overrides them below.
-        viewModel.setAccompaniedByNo("0")
-        viewModel.setWpReferenceNo("0")
-        viewModel.setEmpNo("0")
+        viewModel.accompaniedByNo = "0"
+        viewModel.wpReferenceNo = "0"
+        viewModel.empNo = "0"
         spinner_shift.setSelection(workShiftsItem.indexOf(shift))
         this.isUpdate = isUpdate
         // An update opens the filled form for editing. Otherwise the plan is saved at once from
@@ -442,16 +442,16 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
             ll_calendar_view_layout.makeGone()
             cl_add_work_layout.makeVisible()
         } else {
-            viewModel.setAccompaniedByNo(accompaniedByNo)
-            viewModel.setEmpNo(getStringValue("sp_emp_no"))
-            viewModel.setActivity("")
-            viewModel.setObjective("")
-            viewModel.setWpType(workType)
-            viewModel.setContactPlace(et_add_work_contact_place.text.toString())
-            viewModel.setWpBrickCode(selectedBrickCode)
-            viewModel.setWpShift(shift)
-            viewModel.setWpReferenceNo(wpReferenceNo)
-            viewModel.setWpDate("$userSelectedDay-$userSelectedMonth-$userSelectedYear")
+            viewModel.accompaniedByNo = accompaniedByNo
+            viewModel.empNo = getStringValue("sp_emp_no")
+            viewModel.activity = ""
+            viewModel.objective = ""
+            viewModel.wpType = workType
+            viewModel.contactPlace = et_add_work_contact_place.text.toString()
+            viewModel.wpBrickCode = selectedBrickCode
+            viewModel.wpShift = shift
+            viewModel.wpReferenceNo = wpReferenceNo
+            viewModel.wpDate = "$userSelectedDay-$userSelectedMonth-$userSelectedYear"
             log("Assign Me BrickCode: $selectedBrickCode")
             viewModel.savePlan()
         }
@@ -636,19 +636,19 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
                 } else {
                     // A new plan sends "0" IDs. In update mode the IDs set by showUpdate are kept.
                     if (btn_add_plan.text == getString(R.string.add_plan)) {
-                        viewModel.setWpID("0")
-                        viewModel.setDetailID("0")
-                        viewModel.setAccompaniedByNo("0")
-                        viewModel.setWpReferenceNo("0")
-                        viewModel.setEmpNo("0")
+                        viewModel.wpID = "0"
+                        viewModel.detailID = "0"
+                        viewModel.accompaniedByNo = "0"
+                        viewModel.wpReferenceNo = "0"
+                        viewModel.empNo = "0"
                     }
-                    viewModel.setActivity("")
-                    viewModel.setObjective("")
-                    viewModel.setWpType(selectedWorkType)
-                    viewModel.setContactPlace(et_add_work_contact_place.text.toString())
-                    viewModel.setWpBrickCode(selectedBrickCode)
-                    viewModel.setWpShift(selectedShift)
-                    viewModel.setWpDate("$userSelectedDay-$userSelectedMonth-$userSelectedYear")
+                    viewModel.activity = ""
+                    viewModel.objective = ""
+                    viewModel.wpType = selectedWorkType
+                    viewModel.contactPlace = et_add_work_contact_place.text.toString()
+                    viewModel.wpBrickCode = selectedBrickCode
+                    viewModel.wpShift = selectedShift
+                    viewModel.wpDate = "$userSelectedDay-$userSelectedMonth-$userSelectedYear"
                     viewModel.savePlan()
                 }
             }
@@ -704,7 +704,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
 
     private fun getBricksFromDB(type: String) {
         try {
-            val dbBricks = db.employeeBricksDao().getAll(type)
+            val dbBricks = db.employeeBricksDao().getAll().filter { it.LO == type }
             brickItems.clear()
             // Changing the brick list also drops the current brick choice, except while updating,
             // where the loaded codes are kept.
@@ -732,8 +732,8 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
         response.observe(this@WorkPlan, Observer { response ->
             llProgressBar.makeGone()
             tryCatch(
-                WorkPlanResponseTask(response, this@WorkPlan, tag),
-                WorkPlanResponseHandler(tag, response, this@WorkPlan)
+                ResponseAction(response, this@WorkPlan, tag),
+                ResponseErrorAction(tag, response, this@WorkPlan)
             )
         })
     }
@@ -744,7 +744,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
 
     fun showEmployeeWPInfo(wpID: String, empNo: String) {
         log("EmpID: $empNo, WpID: $wpID")
-        viewModel.setWpID(wpID)
+        viewModel.wpID = wpID
         selectedEmpCode = empNo
         viewModel.getEmpWpInfo(wpID)
     }
@@ -836,8 +836,8 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
         for (item in brickItems) {
             item.isSelected = false
         }
-        viewModel.setWpID("0")
-        viewModel.setDetailID("0")
+        viewModel.wpID = "0"
+        viewModel.detailID = "0"
         setSpinners()
     }
 
