@@ -109,8 +109,8 @@ final class Endpoints {
             + " PresenationEnd>EndTime CRType?=DCR IsLocked?=False ; U WorkPlans WPDtlID>Dtl_ID IS_DCR:=1",
         "Save_DCRPresentation", "I Presentations",
         "Save_HR_Expense", "W Expenses:ExpenseNo IsSubmited?=False",
-        "Submit_TourPlan", "U TourPlans PlanNo IsSubmit:=True ; I TPApprovals AppStatus:=Pending AppDT:=$_Today ApprovebyDesg:=$_MgrDesg",
-        "Save_TourPlan", "W TourPlans:TourDtlNo +PlanNo +TourNo IsSubmit?=False",
+        "Submit_TourPlan", "U TourPlans PlanNo IsSubmit:=Forwarded ; I TPApprovals AppStatus:=Pending AppDT:=$_Today ApprovebyDesg:=$_MgrDesg",
+        "Save_TourPlan", "W TourPlans:TourDtlNo +PlanNo +TourNo IsSubmit?=Pending",
         "Save_Inst", "W Institutions:InstitutionNo INST_Pic>Inst_Pic Active?=True Isvarrified?=False",
         "Save_DrApprovalReq", "W DrApprovals:Doc_No Doc_no>Doc_No DrCode>Dr_Chem_No Bricks_Code>BrickNo"
             + " SubDivisionCode>SubDivisionNo ProductNo>Product_Code -SrNo ApproveStatus?=Pending",
