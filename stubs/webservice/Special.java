@@ -156,8 +156,8 @@ final class Special {
                 for (Map<String, String> e : es) {
                     List<Map<String, String>> loc = select(ws, "Locations", toks("EmpNo$"), e, false);
                     Map<String, String> last = loc.isEmpty() ? null : loc.get(loc.size() - 1);
-                    e.put("Lat", last == null ? "" : last.get("Lat"));
-                    e.put("Lon", last == null ? "" : last.get("Lon"));
+                    e.put("Lat", last == null ? "0" : last.get("Lat"));
+                    e.put("Lon", last == null ? "0" : last.get("Lon"));
                     e.put("LastOnline", last == null ? "" : last.get("Date") + " " + last.getOrDefault("Time", ""));
                     e.put("OffStatus", last != null && same(last.get("Date"), p.get("_Today")) ? "False" : "True");
                     Map<String, String> q = new HashMap<>(e);
@@ -493,6 +493,15 @@ final class Special {
             w.put("TotCCR", "" + select(ws, "CallReports", toks("EmpNo$ Day>DCRDate$ CRType=CCR"), q, false).size());
             w.put("TotACR", "" + select(ws, "Assignments", toks("EmpNo$ Day>Date$"), q, false).size());
             w.putIfAbsent("IsSubmited", "False");
+            Map<String, String> emp = find(ws.table("Employees"), "EmpNo", w.get("EmpNo"));
+            for (Map<String, String> a : ws.table("Allowances")) {   // the rates of the employee's category
+                if (emp == null || !same(a.get("CategoryNo"), emp.get("CategoryNo"))) continue;
+                String type = a.getOrDefault("TYPE", "");
+                if (type.equals("KM")) w.putIfAbsent("VehicleRate", a.get("ALLOWANCERS"));
+                if (type.equals("NightStay")) { w.putIfAbsent("NightStayRate", a.get("ALLOWANCERS")); w.putIfAbsent("NightStayNo", a.get("ALLOWANCEID")); }
+                if (type.equals("OutBack")) { w.putIfAbsent("OutBackRate", a.get("ALLOWANCERS")); w.putIfAbsent("OutBackNo", a.get("ALLOWANCEID")); }
+            }
+            for (String c : new String[]{"VehicleRate", "NightStayRate", "OutBackRate"}) w.putIfAbsent(c, "0");
             for (String c : new String[]{"Amount", "Travel_KM", "ExpenseNo", "Descr", "ExpAllowanceNo", "ExpAllowanceName", "ExpRate"}) w.putIfAbsent(c, "");
             if (summary) { w.put("Tot_Amount", WebService.n(num(w.get("Amount")) + other)); w.put("Day_Type", w.getOrDefault("WP_TYPE", "")); }
             out.add(w);

@@ -272,7 +272,7 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
             }
         }
 
-        calendar_view.setMonthHeaderBinder(WeekHeaderBinder(daysOfWeek))
+        calendar_view.setMonthHeaderBinder(MonthHeaderBinder(daysOfWeek))
 
         calendar_view.setMonthScrollListener { month ->
             tv_month_info.text =
@@ -556,8 +556,8 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
         response.observe(this) {
             llProgressBar.makeGone()
             tryCatch(
-                onResponseTry(it, this@FieldExpense, tag),
-                onResponseCatch(tag, it, this@FieldExpense)
+                FieldExpenseResponseAction(it, this@FieldExpense, tag),
+                FieldExpenseErrorAction(tag, it, this@FieldExpense)
             )
         }
     }

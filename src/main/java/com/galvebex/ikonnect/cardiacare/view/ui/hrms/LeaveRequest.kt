@@ -312,7 +312,7 @@ class LeaveRequest : AppCompatActivity(), ResponseCallback {
         // This text is what gets counted and submitted on apply.
         var strDate: String = String.format(Locale.getDefault(), "%d-%s-%d", myDay, month, myYear)
         if (isToDate) {
-            toDateActual = String.format(Locale.getDefault(), "%d-%d-%d", myDay, myMonth, myYear)
+            toDateActual = String.format(Locale.getDefault(), "%d-%d-%d", myDay, myMonth + 1, myYear)
             if (
                 dateComparison(
                     fromDateActual,
@@ -334,7 +334,7 @@ class LeaveRequest : AppCompatActivity(), ResponseCallback {
             // Resets the end label to the placeholder, which the apply handler treats as "no end
             // date chosen".
             findViewById<TextView>(R.id.tv_timing_end).text = getString(R.string.select_date)
-            fromDateActual = String.format(Locale.getDefault(), "%d-%d-%d", myDay, myMonth, myYear)
+            fromDateActual = String.format(Locale.getDefault(), "%d-%d-%d", myDay, myMonth + 1, myYear)
         }
         dateText.text = strDate
     }

@@ -314,7 +314,7 @@ class LocateUsActivity : AppCompatActivity(),
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap!!
         val spLat = getStringValue("sp_lat")
         val spLng = getStringValue("sp_lng")
@@ -422,7 +422,7 @@ class LocateUsActivity : AppCompatActivity(),
             CameraUpdateFactory.newLatLngZoom(myLocation, 15f)
         )
 
-        setMarkerBounce(marker)
+        setMarkerBounce(marker!!)
     }
 
     override fun onOptionClick(optionId: Int?) {
@@ -732,7 +732,7 @@ class LocateUsActivity : AppCompatActivity(),
                 } else {
                     // A finished bounce starts a new one, so the marker keeps bouncing and nothing
                     // here stops it.
-                    setMarkerBounce(marker)
+                    setMarkerBounce(marker!!)
                 }
             }
         })

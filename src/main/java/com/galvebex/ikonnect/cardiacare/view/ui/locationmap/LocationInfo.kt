@@ -135,8 +135,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
-        // The parameter is nullable, so this throws if the map is null.
+    override fun onMapReady(googleMap: GoogleMap) {
         this.mMap=googleMap!!
         val latStr=getStringValue("sp_lat")
         val lonStr=getStringValue("sp_lng")
@@ -303,12 +302,12 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
         response.forEach {obj ->
             items.add(
                 com.galvebex.ikonnect.cardiacare.data.models.map.MyCRMapModel(
-                    title = "Name: ${obj.empName}",
-                    snippet1 = "Status: ${obj.offStatus}",
-                    snippet2 = "Time: ${obj.lastOnline}",
-                    position = LatLng(obj.lat.toDouble(), obj.lon.toDouble()),
-                    type = obj.offStatus,
-                    dataType = "employee_info",
+                    textOne = "Name: ${obj.empName}",
+                    textTwo = "Status: ${obj.offStatus}",
+                    textThree = "Time: ${obj.lastOnline}",
+                    latLng = LatLng(obj.lat.toDouble(), obj.lon.toDouble()),
+                    status = obj.offStatus,
+                    type = "employee_info",
                 )
             )
         }
@@ -321,23 +320,23 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
             if (obj.cRType=="DCR"){
                 items.add(
                     com.galvebex.ikonnect.cardiacare.data.models.map.MyCRMapModel(
-                    title = "Type: ${obj.cRType} Date: ${obj.dCRDate.substringBefore(" ")}",
-                    snippet1 = "Doctor(s): ${obj.dCRDoctorName.replaceChars(charsToReplace).capitalizeWords()}",
-                    snippet2 = "Product(s): ${obj.dCRProductName.replaceChars(charsToReplace).capitalizeWords()}",
-                    position = LatLng(obj.gPSLat.toDouble(), obj.gPSLon.toDouble()),
-                    type = "",
-                    dataType = "cr_info",
+                    textOne = "Type: ${obj.cRType} Date: ${obj.dCRDate.substringBefore(" ")}",
+                    textTwo = "Doctor(s): ${obj.dCRDoctorName.replaceChars(charsToReplace).capitalizeWords()}",
+                    textThree = "Product(s): ${obj.dCRProductName.replaceChars(charsToReplace).capitalizeWords()}",
+                    latLng = LatLng(obj.gPSLat.toDouble(), obj.gPSLon.toDouble()),
+                    status = "",
+                    type = "cr_info",
                 
                 ))
             }else{
                 items.add(
                     com.galvebex.ikonnect.cardiacare.data.models.map.MyCRMapModel(
-                    title = "Type: ${obj.cRType}  Date: ${obj.dCRDate.substringBefore(" ")}",
-                    snippet1 = "Chemist: ${obj.chemistName.replaceChars(charsToReplace).capitalizeWords()}",
-                    snippet2 = "Order: ${obj.cCRProductName.replaceChars(charsToReplace).capitalizeWords()}",
-                    position = LatLng(obj.gPSLat.toDouble(), obj.gPSLon.toDouble()),
-                    type = "",
-                    dataType = "cr_info",
+                    textOne = "Type: ${obj.cRType}  Date: ${obj.dCRDate.substringBefore(" ")}",
+                    textTwo = "Chemist: ${obj.chemistName.replaceChars(charsToReplace).capitalizeWords()}",
+                    textThree = "Order: ${obj.cCRProductName.replaceChars(charsToReplace).capitalizeWords()}",
+                    latLng = LatLng(obj.gPSLat.toDouble(), obj.gPSLon.toDouble()),
+                    status = "",
+                    type = "cr_info",
                 ))
             }
         }

@@ -40,6 +40,11 @@ import kotlinx.android.synthetic.main.activity_folders.*
 import java.math.BigDecimal
 import java.math.RoundingMode
 
+/**
+ * Private to this file, so the same name elsewhere here cannot clash.
+ */
+private val CONFIRMATION_REQUEST_CODE = 1
+
 class Folders : BaseSplitActivity(), ResponseCallback {
 
     lateinit var context: Context
