@@ -199,7 +199,13 @@ final class Special {
                 if (items.isEmpty()) return status("False", "Nothing to save.");
                 for (Map<String, String> r : items) {
                     if (!r.containsKey("EmpNo")) r.put("EmpNo", emp.isEmpty() ? me : emp);
-                    if (m.endsWith("Bulk")) { r.putIfAbsent("Date", p.get("_Today")); r.putIfAbsent("Time", ws.fmt(0, "HH:mm:ss")); add(ws.table("Locations"), r); }
+                    if (m.endsWith("Bulk")) {
+                        // the app sends its Room rows (lat, lng, time, date, status); the table keeps Lat/Lon
+                        if (r.containsKey("Lng")) r.putIfAbsent("Lon", r.get("Lng"));
+                        if (r.getOrDefault("Date", "").isEmpty()) r.put("Date", p.get("_Today"));
+                        if (r.getOrDefault("Time", "").isEmpty()) r.put("Time", ws.fmt(0, "HH:mm:ss"));
+                        add(ws.table("Locations"), r);
+                    }
                     else add(ws.table("Presentations"), r);
                 }
                 return ok(items.size() + " record(s) saved.");

@@ -3,14 +3,16 @@ package com.galvebex.ikonnect.cardiacare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense;
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpenseSummary;
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +46,7 @@ public class LeaveAndExpenseTest {
   @AfterClass public static void stop() { server.stop(); }
 
   static Activity open(String user, Intent intent) {
-    Journey.login(user, "Secret#1");
+    TmpLogin.as(user);
     return Journey.open(intent);
   }
 
@@ -60,6 +63,7 @@ public class LeaveAndExpenseTest {
     DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
     dialog.updateDate(year, month, day);
     dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
   }
 
   @Test public void leaveBalancesAndApplyingForLeave() {
@@ -139,16 +143,57 @@ public class LeaveAndExpenseTest {
     card(a, R.id.ivBtnSaveDaySale).performClick();
     assertTrue(Journey.runUntil(() -> "Sale Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
     assertTrue(server.rows("PerDaySales").stream().anyMatch(r -> "4500".equals(r.get("Sale"))));
+
+    // options menu "Summary", then the month: the summary of that month opens in its place
+    a.findViewById(R.id.ivOptions).performClick();
+    assertTrue(Journey.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+    ListView menu = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+    menu.performItemClick(null, 1, 1);
+    assertTrue(Journey.runUntil(() -> ShadowDialog.getLatestDialog() instanceof MonthPickerDialog));
+    LocationScreensTest.tapInDialog(ShadowDialog.getLatestDialog(), "OK");
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(FieldExpenseSummary.class.getName(), next.getComponent().getClassName());
+    assertEquals("" + (Calendar.getInstance().get(Calendar.MONTH) + 1), next.getStringExtra("month"));
+    assertTrue(a.isFinishing());
   }
 
-  @Test public void summaryOfAMonthAndSubmitting() {
+  static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+      T f = find(((ViewGroup) v).getChildAt(i), type);
+      if (f != null) return f;
+    }
+    return null;
+  }
+
+  static Intent summary() {
     Calendar now = Calendar.getInstance();
-    Intent intent = screen(FieldExpenseSummary.class)
+    return screen(FieldExpenseSummary.class)
         .putExtra("month", "" + (now.get(Calendar.MONTH) + 1)).putExtra("year", "" + now.get(Calendar.YEAR));
-    Activity a = open("ravi", intent);
+  }
+
+  @Test public void summaryOfAMonthAndSubmittingIt() {
+    Activity a = open("ravi", summary());
     assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Grand Total")));
+    assertTrue(Journey.runUntil(((FieldExpenseSummary) a)::isSaleCame));
+    // a row of the current month opens that day in FieldExpense
+    View firstRow = ((ViewGroup) a.findViewById(R.id.ll_pde_allowance)).getChildAt(0).findViewById(R.id.tableRow);
+    firstRow.performClick();
+    Intent day = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(FieldExpense.class.getName(), day.getComponent().getClassName());
+    assertTrue(day.getStringExtra("json").contains("THIS_MONTH"));
+
     a.findViewById(R.id.btn_submit_expense).performClick();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertNotEquals(null, confirm);
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(Journey.runUntil(() -> a.findViewById(R.id.cl_fe_summary_bottom_layout).getVisibility() == View.GONE));
+    assertTrue(server.rows("Expenses").stream().filter(r -> "8".equals(r.get("EmpNo"))).allMatch(r -> "True".equals(r.get("IsSubmited"))));
+  }
+
+  @Test public void noSubmittingBeforeTheMonthHasASale() {
+    Activity a = open("pia", summary());
+    assertTrue(Journey.runUntil(() -> !text(a, R.id.allowance_one_column_one).isEmpty()));
+    a.findViewById(R.id.btn_submit_expense).performClick();
+    assertEquals("You can't submit your expense until your sale available.", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -42,7 +42,7 @@ public class LocationScreensTest {
 
   /** Logs in and opens the screen with the intent the app uses. */
   static Activity open(String user, Class<? extends Activity> screen) {
-    Journey.login(user, "Secret#1");
+    TmpLogin.as(user);
     return Journey.open(new Intent(RuntimeEnvironment.getApplication(), screen));
   }
 
@@ -84,7 +84,8 @@ public class LocationScreensTest {
     assertTrue(Screen.texts(a).contains("Employee Tracking"));
     assertTrue(Journey.runUntil(() -> ((TextView) a.findViewById(R.id.tv_team)).getText().length() > 0));
     a.findViewById(R.id.tv_btn_online).performClick();
-    assertTrue(Journey.runUntil(() -> map(a).describe().contains("Name: Ravi Sundqvist")));
+    boolean shown = Journey.runUntil(() -> map(a).describe().contains("Name: Ravi Sundqvist"));
+    assertTrue(map(a).describe() + "\n" + ShadowToast.getTextOfLatestToast(), shown);
     a.onBackPressed();
     assertTrue(Screen.texts(a).contains("Online"));
   }
@@ -110,6 +111,7 @@ public class LocationScreensTest {
     a.findViewById(R.id.rl_date_selection).performClick();
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
     a.findViewById(R.id.tv_btn_submit).performClick();
     assertEquals("Please select time range.", ShadowToast.getTextOfLatestToast());
 
