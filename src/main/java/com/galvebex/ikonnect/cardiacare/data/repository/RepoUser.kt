@@ -171,8 +171,8 @@ class RepoUser{
      */
     fun verifyUser(user: String): LiveData<String> = getApiData(ApiService().verifyUser(user))
 
-    fun changePassword(pass: String): LiveData<String> = getApiData(
-        ApiService().changePassword(userNo, pass, macAddress)
+    fun changePassword(pass: String, user: String = userNo): LiveData<String> = getApiData(
+        ApiService().changePassword(user, pass, macAddress)
     )
 
 

@@ -70,6 +70,6 @@ class ForgetPasswordViewModel : ViewModel() {
             return
         }
 
-        responseCallback?.onResponse(RepoUser().changePassword(password), "change_pwd_tag")
+        responseCallback?.onResponse(RepoUser().changePassword(password, userNo), "change_pwd_tag")
     }
 }
