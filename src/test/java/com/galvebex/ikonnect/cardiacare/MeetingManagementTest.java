@@ -33,7 +33,7 @@ import webservice.WebService;
 public class MeetingManagementTest {
   static WebService server;
 
-  @BeforeClass public static void start() { server = Journey.startServer(); }
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
   /** Logs in (AssetInfo syncs doctors, samples and colleagues into Room) and opens the meetings of today. */

@@ -34,7 +34,7 @@ import webservice.WebService;
 public class WorkPlanTest {
   static WebService server;
 
-  @BeforeClass public static void start() { server = Journey.startServer(); }
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
   static Activity home() {

@@ -12,11 +12,14 @@ import androidx.room.PrimaryKey
 class GetWPResponse {
     @PrimaryKey(autoGenerate = true)
     var id = 0
+    @ColumnInfo(name = "ACTIVITY")
     var aCTIVITY = ""
     var BRICK_CODE = ""
     var BRK_NAME = ""
     var CONTACT_PLACE = ""
+    @ColumnInfo(name = "Dtl_ID")
     var dtl_ID = ""
+    @ColumnInfo(name = "Error")
     var error:String = ""
 
     @ColumnInfo(name = "isDCR")
@@ -30,19 +33,26 @@ class GetWPResponse {
     @ColumnInfo(name = "ccrCount")
     var totCCR = ""
 
+    @ColumnInfo(name = "OBJECTIVE")
     var oBJECTIVE = ""
+    @ColumnInfo(name = "Shifts")
     var shifts = ""
+    @ColumnInfo(name = "Status")
     var status = ""
     var WP_DATE = ""
     var WP_Day = ""
+    @ColumnInfo(name = "WP_HOUR")
     var wP_HOUR = ""
     @ColumnInfo(name = "workPlanID")
     var WP_ID = ""
+    @ColumnInfo(name = "WP_MINUTE")
     var wP_MINUTE = ""
     var WP_TYPE = ""
 
 
+    @ColumnInfo(name = "AccompNo")
     var accompNo = ""
+    @ColumnInfo(name = "AccompName")
     var accompName = ""
 
     var WP_RefNo = ""
@@ -50,5 +60,6 @@ class GetWPResponse {
     var WP_MONTH = ""
     @ColumnInfo(name = "workPlanYear")
     var WP_YEAR = ""
+    @ColumnInfo(name = "AttStatus")
     var attStatus = ""
 }
