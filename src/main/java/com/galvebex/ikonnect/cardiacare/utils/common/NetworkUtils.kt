@@ -123,7 +123,9 @@ fun <T> getListResponse(data: String, model: Class<Array<T>>): List<T> {
 @JvmName("getListResponseOf")
 fun <T> String.getListResponse(model: Class<Array<T>>): List<T> = getListResponse(this, model)
 
-inline fun <reified T> String.getListResponse(): List<T> = getListResponse(this, Array<T>::class.java)
+// Kotlin 1.6 compiles Array<T>::class.java of a reified T to Object[]; an array made for T has the typed class.
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> String.getListResponse(): List<T> = getListResponse(this, arrayOfNulls<T>(0).javaClass as Class<Array<T>>)
 
 /**
  * getResponse() function handles the object received from API. it deserializes the object and provides it as desired
