@@ -83,7 +83,7 @@ final class Endpoints {
         "Save_Assignment", "W Assignments:RefNo",
         "SaveCRM_EmployeeLocation", "I Locations",
         "SaveCRM_EmpTrackingLoc", "I Locations",
-        "Assign_Call", "U CallReports DCRNo AccompByNo:=$AccompByNo AssignByNo:=$AssignByNo WP_TYPE:=$WP_Type",
+        "Assign_Call", "U CallReports DCRNo AccompByNo:=$AccompByNo AssignByNo:=$AssignByNo RefByNo:=$AssignByNo WP_TYPE:=$WP_Type",
         "Save_PerDaySale", "W PerDaySales:EmpNo+SaleDate",
         "GET_DTL_DCR", "R CallReports DCRNo$",
         "CancelWPMGR", "D WorkPlans Dtl_ID",

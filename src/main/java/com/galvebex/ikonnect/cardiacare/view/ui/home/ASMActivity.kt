@@ -28,6 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.galvebex.ikonnect.cardiacare.R
+import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.AllNotificationsResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.EmpMonthlySalesResponse
@@ -50,6 +51,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.getStringDate
 import com.galvebex.ikonnect.cardiacare.utils.common.getStringValue
 import com.galvebex.ikonnect.cardiacare.utils.common.infoToast
 import com.galvebex.ikonnect.cardiacare.utils.common.isNetworkAvailable
+import com.galvebex.ikonnect.cardiacare.utils.common.isServiceRunning
 import com.galvebex.ikonnect.cardiacare.utils.common.isVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.loadDefaults
 import com.galvebex.ikonnect.cardiacare.utils.common.log
@@ -125,6 +127,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
         setListeners()
         setDateStrip()
         saveString("sp_activity_status", "CREATED")
+        startLocationService()
         showCachedMeetings()
         loadDay()
         val today = Calendar.getInstance()
@@ -155,6 +158,18 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
                     addresses[0].getAddressLine(0).toString()
                 else getString(R.string.unknown_location)
             }
+        }
+    }
+
+    // The location service sends the "location_param" broadcasts; a recreated screen does not start a
+    // second one.
+    private fun startLocationService() {
+        try {
+            if (!isServiceRunning(IkonnectService::class.java)) {
+                ContextCompat.startForegroundService(this, Intent(this, IkonnectService::class.java))
+            }
+        } catch (e: Exception) {
+            log("Exception while starting service $e")
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.galvebex.ikonnect.cardiacare.R
+import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.AllNotificationsResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.FENotificationResponse
@@ -46,6 +47,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.getListResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.getResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.getStringDate
 import com.galvebex.ikonnect.cardiacare.utils.common.getStringValue
+import com.galvebex.ikonnect.cardiacare.utils.common.isServiceRunning
 import com.galvebex.ikonnect.cardiacare.utils.common.isVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.loadDefaults
 import com.galvebex.ikonnect.cardiacare.utils.common.log
@@ -119,6 +121,7 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
         setListeners()
         setDateStrip()
         saveString("sp_activity_status", "CREATED")
+        startLocationService()
         showCachedMeetings()
         loadDay()
         viewModel.getEmpLocation(getStringValue("sp_emp_no"))
@@ -151,6 +154,18 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
         tv_location.text = if (addresses.isNotEmpty())
             addresses[0].getAddressLine(0).toString()
         else getString(R.string.unknown_location)
+    }
+
+    // The location service sends the "location_param" broadcasts; a recreated screen does not start a
+    // second one.
+    private fun startLocationService() {
+        try {
+            if (!isServiceRunning(IkonnectService::class.java)) {
+                ContextCompat.startForegroundService(this, Intent(this, IkonnectService::class.java))
+            }
+        } catch (e: Exception) {
+            log("Exception while starting service $e")
+        }
     }
 
     private fun setupDrawer() {
