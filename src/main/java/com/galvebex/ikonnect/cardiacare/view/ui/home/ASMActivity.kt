@@ -267,12 +267,15 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
         viewModel.getMeetings(selectedEmpNo, date)
     }
 
+    // Room keeps the logged-in manager's meetings of today (crTodayHome); they show until, or
+    // instead of, the server's answer.
     private fun showCachedMeetings() {
-        GlobalScope.launch(Dispatchers.Main) {
-            val cached = db.crTodayHome().getAll()
-            if (cached.isNotEmpty() && meetings.isEmpty()) showMeetings(cached)
-        }
+        val cached = db.crTodayHome().getAll()
+        if (cached.isNotEmpty()) showMeetings(cached)
     }
+
+    private fun isMyToday() = selectedEmpNo == getStringValue("sp_emp_no") &&
+            selectedDate.getStringDate("dd-MM-yyyy") == getCurrentDate("dd-MM-yyyy")
 
     private fun showMeetings(list: List<HomeCRDetailsResponse>) {
         meetings = list
@@ -387,21 +390,19 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
     private fun onResponseSuccess(body: String, tag: String) {
         log("onResponse: $tag")
         if (checkFailedCondition(body)) {
-            if (tag == "get_crdetail_by_date_tag") showCachedMeetings()
+            if (tag == "get_crdetail_by_date_tag" && isMyToday()) showCachedMeetings()
             errorToast("$tag : $body")
             return
         }
         when (tag) {
             "get_crdetail_by_date_tag" -> {
                 val response = getListResponse(body, Array<HomeCRDetailsResponse>::class.java)
-                val isMyToday = selectedEmpNo == getStringValue("sp_emp_no") &&
-                        selectedDate.getStringDate("dd-MM-yyyy") == getCurrentDate("dd-MM-yyyy")
                 if (response[0].status == "False") {
-                    if (isMyToday) GlobalScope.launch(Dispatchers.IO) { deleteCrTodayHome(this@ASMActivity) }
+                    if (isMyToday()) GlobalScope.launch(Dispatchers.IO) { deleteCrTodayHome(this@ASMActivity) }
                     tvInfoMessage.text = response[0].error
                     showMeetings(ArrayList())
                 } else {
-                    if (isMyToday) GlobalScope.launch(Dispatchers.IO) { replaceCrTodayHome(this@ASMActivity, response) }
+                    if (isMyToday()) GlobalScope.launch(Dispatchers.IO) { replaceCrTodayHome(this@ASMActivity, response) }
                     showMeetings(response)
                 }
             }

@@ -255,10 +255,13 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
         viewModel.getMonthlyCallStatistics(getCurrentDate("01-MM-yyyy"), getCurrentDate("dd-MM-yyyy"))
     }
 
+    // Room keeps today's meetings (crTodayHome); they show until, or instead of, the server's answer.
     private fun showCachedMeetings() {
         val cached = db.crTodayHome().getAll()
         if (cached.isNotEmpty()) showMeetings(cached)
     }
+
+    private fun isToday() = selectedDate.getStringDate("dd-MM-yyyy") == getCurrentDate("dd-MM-yyyy")
 
     private fun showMeetings(list: List<HomeCRDetailsResponse>) {
         if (list.isEmpty()) tv_info_message.makeVisible() else tv_info_message.makeGone()
@@ -353,20 +356,19 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
     private fun onResponseSuccess(body: String, tag: String) {
         log("onResponse: $tag")
         if (checkFailedCondition(body)) {
-            if (tag == "get_crdetail_by_date_tag") showCachedMeetings()
+            if (tag == "get_crdetail_by_date_tag" && isToday()) showCachedMeetings()
             errorToast("$tag : $body")
             return
         }
         when (tag) {
             "get_crdetail_by_date_tag" -> {
                 val response = getListResponse(body, Array<HomeCRDetailsResponse>::class.java)
-                val isToday = selectedDate.getStringDate("dd-MM-yyyy") == getCurrentDate("dd-MM-yyyy")
                 if (response[0].status == "False") {
-                    if (isToday) GlobalScope.launch(Dispatchers.IO) { DeleteAllCrTodayHome(this@SPOActivity).run() }
+                    if (isToday()) GlobalScope.launch(Dispatchers.IO) { DeleteAllCrTodayHome(this@SPOActivity).run() }
                     tv_info_message.text = response[0].error
                     showMeetings(ArrayList())
                 } else {
-                    if (isToday) GlobalScope.launch(Dispatchers.IO) {
+                    if (isToday()) GlobalScope.launch(Dispatchers.IO) {
                         SaveCrTodayHomeResponse(this@SPOActivity, response).run { save() }
                     }
                     showMeetings(response)
