@@ -1,0 +1,141 @@
+package com.galvebex.ikonnect.cardiacare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService;
+import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
+import com.galvebex.ikonnect.cardiacare.view.ui.assetinfo.AssetInfoActivity;
+import com.galvebex.ikonnect.cardiacare.view.ui.home.SPOActivity;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import webservice.WebService;
+
+/** Master-data sync after login (AssetInfoActivity) and the background sync service. */
+@RunWith(RobolectricTestRunner.class)
+public class AssetInfoTest {
+  static WebService server;
+
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
+
+  @AfterClass public static void stop() { server.stop(); }
+
+  static AppDatabase db() { return AppDatabase.Companion.getFileDatabase(RuntimeEnvironment.getApplication()); }
+
+  static String pref(String key) {
+    return RuntimeEnvironment.getApplication().getSharedPreferences("maki_ikonnect_sp", 0).getString(key, "");
+  }
+
+  static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+  static boolean complete(Activity a, int id) {
+    String[] counts = text(a, id).split("/");
+    return counts[0].equals(counts[1]);
+  }
+
+  static void network(boolean on) {
+    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    if (!on) online = cm.getActiveNetworkInfo();
+    shadowOf(cm).setActiveNetworkInfo(on ? online : null);
+  }
+
+  static NetworkInfo online;
+
+  /** Login screen without network and with offline login on: it goes straight on by the stored user type. */
+  static Activity openAppOffline() {
+    Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.galvebex.ikonnect.cardiacare.view.ui.login.LoginActivity"));
+    return Journey.next();
+  }
+
+  @Test
+  public void tappingEachTableSyncsItIntoRoomThenHomeOpensSpo() {
+    db().clearAllTables();
+    AssetInfoActivity info = (AssetInfoActivity) Journey.login("ravi", "Secret#1");
+    assertTrue(Journey.runUntil(() -> info.getTotDoctors() > 0 && text(info, R.id.tvDoctorCounter).equals("0/" + info.getTotDoctors())));
+    assertEquals(View.GONE, info.findViewById(R.id.btnGoHome).getVisibility());
+
+    int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},
+        {R.id.widget_chemist_sync, R.id.tvChemistCounter}, {R.id.widget_folder_sync, R.id.tvFolderCounter},
+        {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
+    for (int[] row : rows) {
+      info.findViewById(row[0]).performClick();
+      assertTrue(text(info, row[1]), Journey.runUntil(() -> complete(info, row[1])));
+    }
+    AppDatabase db = db();
+    assertEquals(info.getTotBricks(), db.employeeBricksDao().getCount());
+    assertEquals(info.getTotDoctors(), db.doctorsRecordDao().getCount());
+    assertEquals(info.getTotChemist(), db.chemistRecordDao().getCount());
+    assertEquals(info.getTotFolders(), db.modulesDao().getCount());
+    assertEquals(info.getTotSamples(), db.productSamplesDao().getCount());
+    assertEquals(info.getTotAccom() + info.getTotReference(), db.accompaniedDao().getCount() + db.referenceDao().getCount());
+
+    assertEquals(View.VISIBLE, info.findViewById(R.id.btnGoHome).getVisibility());
+    info.findViewById(R.id.btnGoHome).performClick();
+    assertTrue(info.isFinishing());
+    assertEquals(SPOActivity.class, Journey.next().getClass());
+  }
+
+  @Test
+  public void offlineWithoutCachedCountersOffersRetryAndLaterUsesTheCache() {
+    // What an earlier login of lena (type 8) and Settings' offline login leave behind.
+    for (String[] kv : new String[][] {{"sp_user_type", "8"}, {"sp_emp_no", "7"}, {"sp_user_no", "107"},
+        {"sp_enable_offline_login", "true"}, {"sp_offline_login_active_date", new SimpleDateFormat("dd MM yyyy", Locale.ENGLISH).format(new Date())}}) {
+      RuntimeEnvironment.getApplication().getSharedPreferences("maki_ikonnect_sp", 0).edit().putString(kv[0], kv[1]).commit();
+    }
+    network(false);
+    Activity info = openAppOffline();
+    assertTrue(info instanceof AssetInfoActivity);
+    assertTrue(Journey.runUntil(() -> Screen.withText(info, "Your internet is not working.") != null));
+    assertEquals("", pref("sp_count_bricks"));
+
+    network(true);
+    Screen.withText(info, "Retry").performClick();
+    assertTrue(Journey.runUntil(() -> !pref("sp_count_bricks").isEmpty()));
+    assertTrue(text(info, R.id.tvBricksCounter).endsWith("/" + pref("sp_count_bricks")));
+
+    network(false);
+    Activity again = openAppOffline();
+    assertTrue(text(again, R.id.tvBricksCounter).endsWith("/" + pref("sp_count_bricks")));
+    assertNull(Screen.withText(again, "Your internet is not working."));
+  }
+
+  @Test
+  public void syncServiceStoresEveryMasterTableThenStops() {
+    db().clearAllTables();
+    AssetInfoActivity info = (AssetInfoActivity) Journey.login("ravi", "Secret#1");
+    assertTrue(Journey.runUntil(() -> info.getTotDoctors() > 0));
+
+    ServiceController<SyncDataService> service = Robolectric.buildService(SyncDataService.class).create().startCommand(0, 1);
+    assertTrue(Journey.runUntil(() -> !pref("sp_saved_chemist").isEmpty()));
+    for (String table : new String[] {"doctors", "bricks", "folder_titles", "samples", "colleagues", "reference", "chemist"}) {
+      assertEquals(table, "True", pref("sp_saved_" + table));
+    }
+    AppDatabase db = db();
+    assertTrue(Journey.runUntil(() -> db.chemistRecordDao().getCount() == info.getTotChemist()));
+    assertEquals(info.getTotDoctors(), db.doctorsRecordDao().getCount());
+    assertEquals(info.getTotBricks(), db.employeeBricksDao().getCount());
+    assertEquals(info.getTotFolders(), db.modulesDao().getCount());
+    assertEquals(info.getTotSamples(), db.productSamplesDao().getCount());
+    assertEquals(info.getTotAccom(), db.accompaniedDao().getCount());
+    assertEquals(info.getTotReference(), db.referenceDao().getCount());
+    assertTrue(Journey.runUntil(() -> shadowOf(service.get()).isStoppedBySelf()));
+  }
+}
