@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.material.navigation.NavigationView;
 import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService;
 import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
 import com.galvebex.ikonnect.cardiacare.view.ui.assetinfo.AssetInfoActivity;
@@ -19,6 +20,8 @@ import com.galvebex.ikonnect.cardiacare.view.ui.home.SPOActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
+import java.util.function.IntSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -118,24 +121,31 @@ public class AssetInfoTest {
   }
 
   @Test
-  public void syncServiceStoresEveryMasterTableThenStops() {
+  public void homeSyncItemRunsTheSyncServiceIntoRoomThenItStops() {
     db().clearAllTables();
-    AssetInfoActivity info = (AssetInfoActivity) Journey.login("ravi", "Secret#1");
-    assertTrue(Journey.runUntil(() -> info.getTotDoctors() > 0));
+    Activity home = Journey.login("orla", "Secret#1");
+    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.main_nav_sync, 0);
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(SyncDataService.class.getName(), started.getComponent().getClassName());
 
-    ServiceController<SyncDataService> service = Robolectric.buildService(SyncDataService.class).create().startCommand(0, 1);
+    ServiceController<SyncDataService> service = Robolectric.buildService(SyncDataService.class, started).create().startCommand(0, 1);
     assertTrue(Journey.runUntil(() -> !pref("sp_saved_chemist").isEmpty()));
-    for (String table : new String[] {"doctors", "bricks", "folder_titles", "samples", "colleagues", "reference", "chemist"}) {
-      assertEquals(table, "True", pref("sp_saved_" + table));
-    }
+    Map<String, String> server = AssetInfoTest.server.call("GET_Sync_Counter", Map.of("EmpNo", "1", "UserNo", "101")).get(0);
     AppDatabase db = db();
-    assertTrue(Journey.runUntil(() -> db.chemistRecordDao().getCount() == info.getTotChemist()));
-    assertEquals(info.getTotDoctors(), db.doctorsRecordDao().getCount());
-    assertEquals(info.getTotBricks(), db.employeeBricksDao().getCount());
-    assertEquals(info.getTotFolders(), db.modulesDao().getCount());
-    assertEquals(info.getTotSamples(), db.productSamplesDao().getCount());
-    assertEquals(info.getTotAccom(), db.accompaniedDao().getCount());
-    assertEquals(info.getTotReference(), db.referenceDao().getCount());
+    Object[][] tables = {{"doctors", "Doctors_Count", (IntSupplier) () -> db.doctorsRecordDao().getCount()},
+        {"bricks", "Bricks_Count", (IntSupplier) () -> db.employeeBricksDao().getCount()},
+        {"folder_titles", "Folder_Count", (IntSupplier) () -> db.modulesDao().getCount()},
+        {"samples", "Sample_Count", (IntSupplier) () -> db.productSamplesDao().getCount()},
+        {"colleagues", "Accomp_Count", (IntSupplier) () -> db.accompaniedDao().getCount()},
+        {"reference", "RefrenceBy_Count", (IntSupplier) () -> db.referenceDao().getCount()},
+        {"chemist", "Chemists_Count", (IntSupplier) () -> db.chemistRecordDao().getCount()}};
+    assertTrue(Journey.runUntil(() -> db.chemistRecordDao().getCount() == Integer.parseInt(server.get("Chemists_Count"))));
+    for (Object[] t : tables) {
+      int count = Integer.parseInt(server.get((String) t[1]));
+      // A table the server has no rows of answers status False: stored empty and flagged "Error".
+      assertEquals((String) t[0], count > 0 ? "True" : "Error", pref("sp_saved_" + t[0]));
+      assertEquals((String) t[0], count, ((IntSupplier) t[2]).getAsInt());
+    }
     assertTrue(Journey.runUntil(() -> shadowOf(service.get()).isStoppedBySelf()));
   }
 }

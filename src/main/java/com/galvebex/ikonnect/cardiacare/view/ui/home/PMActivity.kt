@@ -29,6 +29,7 @@ import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.galvebex.ikonnect.cardiacare.R
+import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.SalesGlobalResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ZoneResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.capitalizeWords
@@ -182,7 +183,7 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         when (item.itemId) {
             R.id.main_nav_dashboard -> log("main_nav_dashboard")
             R.id.main_nav_setting -> openActivity(SettingActivity())
-            R.id.main_nav_sync -> toast("Data Syncing...")
+            R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
             R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
         }
         item.isCheckable = false
