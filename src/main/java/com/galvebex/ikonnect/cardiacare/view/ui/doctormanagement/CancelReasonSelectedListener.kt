@@ -10,7 +10,7 @@ class CancelReasonSelectedListener(private val doctorManagement: DoctorManagemen
      * position indexes myResponse directly, so the spinner must list reasons in the same order and
      * count. Clearing the selection keeps the previous reasonNo.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         doctorManagement.selectedReasonNo = myResponse[position].reasonNo
         log("Selected Reason: ${doctorManagement.selectedReasonNo}")
     }

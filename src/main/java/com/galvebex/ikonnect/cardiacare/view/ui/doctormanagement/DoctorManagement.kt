@@ -459,7 +459,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         // Preset so a save before any class selection still sends a class.
         selectedClass = classItems[0]
         spinner_dr_class.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, p3: Long) {
                 selectedClass = classItems[pos]
             }
 

@@ -337,7 +337,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
         // spinner reports a selection.
         selectedType = hospitalTypeItems[0].substring(0,1)
         findViewById<Spinner>(R.id.spinner_hospital_type).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 selectedType = hospitalTypeItems[position].substring(0,1)
             }
             override fun onNothingSelected(parent: AdapterView<*>) { }
