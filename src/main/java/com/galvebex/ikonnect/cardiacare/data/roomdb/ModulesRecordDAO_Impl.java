@@ -179,17 +179,17 @@ public final class ModulesRecordDAO_Impl implements ModulesRecordDAO {
       // Each lookup throws if the result lacks the named column, rather than reading from a wrong
       // index.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "ClassName");
-      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
-      final int _cursorIndexOfFolderTitleLink = CursorUtil.getColumnIndexOrThrow(_cursor, "FolderTitleLink");
-      final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "ModuleName");
-      final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "ProductDescription");
-      final int _cursorIndexOfProductNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ProductNo");
-      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "Product_Name");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
-      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalPages");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "Duration");
-      final int _cursorIndexOfPerSlideDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "PerSlideDuration");
+      final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+      final int _cursorIndexOfFolderTitleLink = CursorUtil.getColumnIndexOrThrow(_cursor, "folderTitleLink");
+      final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
+      final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
+      final int _cursorIndexOfProductNo = CursorUtil.getColumnIndexOrThrow(_cursor, "productNo");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_Name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTotalPages = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPages");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfPerSlideDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "perSlideDuration");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final List<FolderResponse> _result = new ArrayList<FolderResponse>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -14,6 +14,7 @@ import com.galvebex.ikonnect.cardiacare.data.models.retrofit.TeamResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.inflate
 import com.galvebex.ikonnect.cardiacare.utils.common.onClick
 import com.galvebex.ikonnect.cardiacare.view.ui.home.PMActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.presentation.Folders
 
 /**
  * Shows either sub-divisions or teams in one grid. dataFor picks the list, and that list must be
@@ -64,9 +65,8 @@ class SubDivisionGridAdapter(
                     teamData!![position].teamName,
                     teamData[position].teamNo,"STATS"
                 )
-                }else if(context.javaClass.name == "com.galvebex.ikonnect.cardiacare.view.ui.presentation.Folders"){
-                    // interim, while Folders is left out of the build: (context as Folders).doAction(teamNo)
-                    context.javaClass.getMethod("doAction", String::class.java).invoke(context, teamData!![position].teamNo)
+                }else if(context is Folders){
+                    (context as Folders).doAction(teamData!![position].teamNo)
                 }
             }
 
