@@ -180,7 +180,7 @@ final class Special {
                     String time = r.getOrDefault("WP_DATE", "").contains(" ") ? r.get("WP_DATE").substring(r.get("WP_DATE").indexOf(' ')) : "";
                     c.put("WP_DATE", to.substring(5, 7) + "/" + to.substring(8) + "/" + to.substring(0, 4) + time);
                     c.put("Dtl_ID", next(ws.table("WorkPlans"), "Dtl_ID"));
-                    c.put("IS_DCR", "False"); c.put("IS_CCR", "False"); c.put("IS_ACR", "False");
+                    c.put("IS_DCR", "0"); c.put("IS_CCR", "0"); c.put("IS_ACR", "0");
                     ws.table("WorkPlans").add(c);
                 }
                 return ok(src.size() + " plan(s) copied.");
@@ -301,12 +301,12 @@ final class Special {
         return KINDS[2];
     }
 
-    /** Whether a doctor/chemist/institution row is in a category (C all, M missing profile, A approved this
+    /** Whether a doctor/chemist/institution row is in a category (C all (D, H: the doctor and institution screens' "my" tiles), M missing profile, A approved this
      *  month, U/P under review, I inactive (a manager sees pending inactivation requests), E licence expired). */
     static boolean in(WebService ws, String[] k, Map<String, String> r, String type, boolean mgr) {
         boolean live = !"False".equalsIgnoreCase(r.get("Active")) && !"True".equalsIgnoreCase(r.get("IsCancel"));
         switch (type) {
-            case "C": return live;
+            case "C": case "D": case "H": return live;
             case "M": for (String c : k[3].split(",")) if (r.getOrDefault(c, "").trim().isEmpty()) return live; return false;
             case "A": { int[] d = date(r.get("ApprovedOn")); return live && "True".equalsIgnoreCase(r.get("Isvarrified")) && d != null
                     && d[0] == ws.today.get(Calendar.YEAR) && d[1] == ws.today.get(Calendar.MONTH) + 1; }
