@@ -110,7 +110,7 @@ class ChemistMasterManagerAdapter(
             }
         }
 
-        return view
+        return view!!
     }
 
     /**

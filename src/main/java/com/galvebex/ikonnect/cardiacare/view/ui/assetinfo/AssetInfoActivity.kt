@@ -20,7 +20,9 @@ import com.galvebex.ikonnect.cardiacare.utils.common.openActivity
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.home.ASMActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.home.HomeActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.home.SPOActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.home.SuperUserActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.android.synthetic.main.activity_asset_info.*
 
@@ -277,8 +279,8 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
         snackbar!!.show()
     }
 
-    // The activity is finished before the next screen opens. User type "6" goes to SPOActivity and
-    // "8" to ASMActivity, while any other type just closes this screen.
+    // The activity is finished before the next screen opens. User type "6" goes to SPOActivity,
+    // "8" to ASMActivity, "10" to SuperUserActivity and any other type to HomeActivity.
     private fun onBackActions() {
         finish()
         when (getUserType()) {
@@ -288,6 +290,8 @@ class AssetInfoActivity : AppCompatActivity(), ResponseCallback {
             "8" -> {
                 openActivity(ASMActivity())
             }
+            "10" -> openActivity(SuperUserActivity())
+            else -> openActivity(HomeActivity())
         }
     }
 }

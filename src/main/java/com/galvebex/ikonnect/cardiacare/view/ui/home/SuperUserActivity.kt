@@ -55,6 +55,7 @@ import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.chemistmanagement.ChemistManagement
 import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.decisiondashboard.DecisionDashboard
 import com.galvebex.ikonnect.cardiacare.view.ui.distributors.DistributorStatsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.doctormanagement.DoctorManagement
 import com.galvebex.ikonnect.cardiacare.view.ui.fragments.MainOptionsFragment
@@ -358,6 +359,7 @@ class SuperUserActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
             }
             R.id.main_nav_dashboard -> {
                 log("main_nav_dashboard")
+                openActivity(DecisionDashboard())
             }
             R.id.main_nav_setting -> {
                 openActivity(SettingActivity())
@@ -470,11 +472,8 @@ class SuperUserActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
     // Observing with this activity as owner ties the observation to its lifecycle.
     override fun onResponse(response: LiveData<String>, tag: String) =
         response.observe(this) { result ->
-            tryCatch({
-                log("onResponse: $tag")
-            }, { e ->
-                log("onResponse $tag Exception: $e")
-            })
+            log("onResponse: $tag")
+            tryCatch(SuperUserResponseAction(result, this, tag), SuperUserErrorAction(tag, result, this))
         }
 
     override fun onError(response: String) {}

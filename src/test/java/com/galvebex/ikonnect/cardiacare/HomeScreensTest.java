@@ -1,0 +1,246 @@
+package com.galvebex.ikonnect.cardiacare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
+import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.shadows.ShadowToast;
+import webservice.WebService;
+
+/** SuperUserActivity (type 10), HomeActivity (other types past AssetInfo), their menus and the small screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+  static WebService server;
+
+  @BeforeClass public static void up() throws Exception { server = Journey.startServer(); }
+  @AfterClass public static void down() { server.stop(); }
+
+  /** Logs in, brings every master table in step on AssetInfo (tap each row) and goes home. */
+  static Activity home(String user) {
+    Activity asset = Journey.login(user, "Secret#1");
+    assertEquals("AssetInfoActivity", asset.getClass().getSimpleName());
+    View go = asset.findViewById(R.id.btnGoHome);
+    for (int id : new int[] {R.id.widget_bricks_sync, R.id.widget_doctor_sync, R.id.widget_chemist_sync,
+        R.id.widget_folder_sync, R.id.widget_samples_sync, R.id.widget_other_sync}) {
+      asset.findViewById(id).performClick();
+      Journey.runUntil(() -> asset.findViewById(R.id.llProgressBar).getVisibility() != View.VISIBLE);
+    }
+    assertTrue(Journey.runUntil(() -> go.getVisibility() == View.VISIBLE));
+    go.performClick();
+    return Journey.next();
+  }
+
+  static Activity drawer(Activity home, int item) {
+    NavigationView nav = home.findViewById(R.id.nav_view);
+    nav.getMenu().performIdentifierAction(item, 0);
+    return Journey.next();
+  }
+
+  static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
+
+  static String name(Activity a) { return a == null ? "none" : a.getClass().getSimpleName(); }
+
+  @Test public void superUserHomeShowsProfileCountersAndOpensScreens() {
+    Activity su = home("tomas");
+    assertEquals("SuperUserActivity", name(su));
+    assertEquals("tomas", text(su, R.id.tv_user_name));
+    // dashboard counters from GET_Dashboard_Wid_Counter
+    Map<String, String> d = server.call("GET_Dashboard_Wid_Counter", Map.of("UserNo", "106", "DMLPCName", "", "Date", "")).get(0);
+    assertTrue(Journey.runUntil(() -> text(su, R.id.tv_counter_total2).equals("/" + d.get("MyDoctors"))));
+    assertEquals("/" + d.get("MyChem"), text(su, R.id.tv_counter_total3));
+    // icons and charts
+    su.findViewById(R.id.cl_icon_2).performClick();
+    assertEquals("DoctorManagement", name(Journey.next()));
+    su.findViewById(R.id.cl_icon_3).performClick();
+    assertEquals("ChemistManagement", name(Journey.next()));
+    su.findViewById(R.id.lineChart).performClick();
+    assertEquals("AnnualSalesActivity", name(Journey.next()));
+    su.findViewById(R.id.barChartHorizontal).performClick();
+    assertEquals("DistributorStatsActivity", name(Journey.next()));
+    su.findViewById(R.id.civ_user_image).performClick();
+    assertEquals("ProfileActivity", name(Journey.next()));
+    // drawer and bottom navigation
+    assertEquals("SettingActivity", name(drawer(su, R.id.main_nav_setting)));
+    assertEquals("ContactUsActivity", name(drawer(su, R.id.main_nav_contact_us)));
+    assertEquals("LeaveRequest", name(drawer(su, R.id.main_nav_leave_request)));
+    Activity help = drawer(su, R.id.main_nav_help);
+    assertEquals("HelpActivity", name(help));
+    help.findViewById(R.id.btn_help_back).performClick();
+    assertTrue(help.isFinishing());
+    ((BottomNavigationView) su.findViewById(R.id.bottom_navigation)).getMenu()
+        .performIdentifierAction(R.id.bottom_nav_locate, 0);
+    assertEquals("LocateUsActivity", name(Journey.next()));
+  }
+
+  @Test public void locationBroadcastShowsAddressAndMockLocationBlocksMenus() {
+    Activity su = home("tomas");
+    Address a = new Address(Locale.UK);
+    a.setAddressLine(0, "6 Birch Lane, Ashford");
+    ShadowGeocoder geocoder = shadowOf(new Geocoder(su));
+    geocoder.setFromLocation(Collections.singletonList(a));
+    Intent fix = new Intent("location_param").putExtra("sp_lat", 51.1).putExtra("sp_lng", -0.8).putExtra("intent_mock", false);
+    LocalBroadcastManager.getInstance(su).sendBroadcastSync(fix);
+    assertEquals("6 Birch Lane, Ashford", text(su, R.id.tv_location));
+    LocalBroadcastManager.getInstance(su).sendBroadcastSync(fix.putExtra("intent_mock", true));
+    assertEquals(View.GONE, su.findViewById(R.id.bottom_navigation).getVisibility());
+    assertEquals(View.VISIBLE, su.findViewById(R.id.cl_fake_gps_layout).getVisibility());
+    assertEquals("none", name(drawer(su, R.id.main_nav_setting)));
+  }
+
+  @Test public void logoutFromDrawerOrToolbarTurnsAutoAndOfflineLoginOff() {
+    Activity su = home("tomas");
+    GlobalFunctionsKt.saveString("sp_enable_auto_login", "true");
+    GlobalFunctionsKt.saveString("sp_enable_offline_login", "true");
+    Activity login = drawer(su, R.id.main_nav_logout);
+    assertEquals("LoginActivity", name(login));
+    assertTrue(su.isFinishing());
+    assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_auto_login"));
+    assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_offline_login"));
+    // the toolbar menu's Logout does the same from HomeActivity
+    Activity home = home("jonah");
+    GlobalFunctionsKt.saveString("sp_enable_auto_login", "true");
+    shadowOf(home).clickMenuItem(R.id.action_logout);
+    assertEquals("LoginActivity", name(Journey.next()));
+    assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_auto_login"));
+  }
+
+  @Test public void optionTilesOpenScreensAndMastersMenu() {
+    Activity su = home("tomas");
+    // type 10 sees team and discount requests
+    assertEquals(View.VISIBLE, su.findViewById(R.id.navigate_to_team).getVisibility());
+    su.findViewById(R.id.navigate_to_dar).performClick();
+    assertEquals("ApprovalRequestActivity", name(Journey.next()));
+    su.findViewById(R.id.navigate_to_expense).performClick();
+    assertEquals("FieldExpense", name(Journey.next()));
+    su.findViewById(R.id.navigate_to_masters).performClick();
+    assertTrue(Journey.runUntil(() -> su.findViewById(R.id.navigate_to_bricks) != null));
+    assertEquals("Bricks Management", text(su, R.id.navigate_to_bricks));
+    su.findViewById(R.id.navigate_to_institution).performClick();
+    assertEquals("HICManagement", name(Journey.next()));
+    su.findViewById(R.id.btn_master_back).performClick();
+    assertTrue(Journey.runUntil(() -> su.findViewById(R.id.navigate_to_work_plan) != null));
+  }
+
+  @Test public void workPlanIsBlockedWhileExpenseIsLocked() {
+    Activity su = home("tomas");
+    GlobalFunctionsKt.saveString("sp_wp_locked", "True");
+    su.findViewById(R.id.navigate_to_work_plan).performClick();
+    assertEquals("Please submit your expense first.", ShadowToast.getTextOfLatestToast());
+    assertEquals("none", name(Journey.next()));
+    GlobalFunctionsKt.saveString("sp_wp_locked", "False");
+    su.findViewById(R.id.navigate_to_work_plan).performClick();
+    assertEquals("WorkPlan", name(Journey.next()));
+  }
+
+  @Test public void homeSyncsMasterDataAndHidesManagerTiles() {
+    Activity home = home("jonah");
+    assertEquals("HomeActivity", name(home));
+    assertEquals(View.GONE, home.findViewById(R.id.navigate_to_team).getVisibility());
+    // the sync chain ends with references, hiding the overlay, then asks the dashboard and charts
+    assertTrue(Journey.runUntil(() -> home.findViewById(R.id.llProgressBar).getVisibility() == View.GONE
+        && home.findViewById(R.id.tv_updating_graph_annual).getVisibility() == View.GONE));
+    AppDatabase db = AppDatabase.Companion.getFileDatabase(home);
+    assertEquals(server.call("GET_Doctors", Map.of("EmpNo", "10", "DoctorNo", "0")).size(),
+        db.doctorsRecordDao().getCount());
+    home.findViewById(R.id.navigate_to_masters).performClick();
+    assertTrue(Journey.runUntil(() -> home.findViewById(R.id.navigate_to_bricks) != null));
+    assertEquals("My Bricks", text(home, R.id.navigate_to_bricks));
+  }
+
+  @Test public void settingsSwitchesAndChangePassword() {
+    Activity set = drawer(home("tomas"), R.id.main_nav_setting);
+    ((Switch) set.findViewById(R.id.switch_offline_login)).setChecked(true);
+    assertEquals("true", GlobalFunctionsKt.getStringValue("sp_enable_offline_login"));
+    ((Switch) set.findViewById(R.id.switch_auto_login)).setChecked(true);
+    assertEquals("true", GlobalFunctionsKt.getStringValue("sp_enable_auto_login"));
+    set.findViewById(R.id.tv_setting_change_pass).performClick();
+    EditText np = set.findViewById(R.id.et_setting_cp_np);
+    EditText cnp = set.findViewById(R.id.et_setting_cp_cnp);
+    np.setText("short");
+    cnp.setText("short");
+    set.findViewById(R.id.iv_btn_change_password).performClick();
+    assertEquals("Please check password field.", ShadowToast.getTextOfLatestToast());
+    np.setText("Newpass#22");
+    cnp.setText("Newpass#23");
+    set.findViewById(R.id.iv_btn_change_password).performClick();
+    assertEquals("Password did not match.", ShadowToast.getTextOfLatestToast());
+    cnp.setText("Newpass#22");
+    set.findViewById(R.id.iv_btn_change_password).performClick();
+    assertTrue(Journey.runUntil(() -> "Password Changed Successfully!".equals(ShadowToast.getTextOfLatestToast())));
+    assertEquals("Newpass#22", user("106").get("Pwd"));
+    server.call("ChangePwd", Map.of("UserNo", "106", "Pwd", "Secret#1", "DMLPCName", ""));
+  }
+
+  @Test public void profileShowsLoginProfileAndAllowances() {
+    Activity pro = drawer(home("jonah"), R.id.main_nav_profile);
+    pro.findViewById(R.id.tv_profile_personal_information).performClick();
+    assertEquals(View.VISIBLE, pro.findViewById(R.id.rl_personal_information).getVisibility());
+    assertEquals("Seth Vale", text(pro, R.id.tv_profile_father_name));
+    assertEquals("02/12/1990", text(pro, R.id.tv_profile_dob));
+    // allowances of category 12 (one row plus the heading)
+    assertTrue(Journey.runUntil(() -> ((android.view.ViewGroup) pro.findViewById(R.id.tl_allowance)).getChildCount() == 2));
+    assertTrue(Screen.texts(pro).contains("600"));
+    pro.onBackPressed();
+    assertEquals(View.GONE, pro.findViewById(R.id.rl_personal_information).getVisibility());
+    assertFalse(pro.isFinishing());
+  }
+
+  @Test public void decisionDashboardListsAndApproves() {
+    Activity dd = drawer(home("tomas"), R.id.main_nav_dashboard);
+    assertEquals("DecisionDashboard", name(dd));
+    List<Map<String, String>> pending = server.call("Get_Global_Dtl_MGR",
+        Map.of("EmpNo", "6", "InfoFor", "D", "InfoType", "P", "UserNo", "106", "DMLPCName", ""));
+    dd.findViewById(R.id.dash_widget_dr_pending).performClick();
+    assertTrue(Journey.runUntil(() -> dd.findViewById(R.id.cl_widget_result_layout).getVisibility() == View.VISIBLE));
+    ListView list = dd.findViewById(R.id.lv_widget_result);
+    assertEquals(pending.size(), list.getAdapter().getCount());
+    assertEquals(pending.size() + " Result(s)", text(dd, R.id.tv_total_counter));
+    View row = list.getAdapter().getView(0, null, list);
+    String doctorNo = ((TextView) row.findViewById(R.id.tv_id)).getText().toString();
+    row.findViewById(R.id.btn_approve).performClick();
+    assertTrue(Journey.runUntil(() -> "Record Updated!".equals(ShadowToast.getTextOfLatestToast())));
+    assertEquals(View.VISIBLE, dd.findViewById(R.id.sv_dashboard_layout).getVisibility());
+    for (Map<String, String> r : server.rows("Doctors"))
+      if (doctorNo.equals(r.get("DoctorNo"))) assertEquals("True", r.get("Isvarrified"));
+  }
+
+  @Test public void smallScreensOpenAndGoBack() {
+    Activity contact = drawer(home("jonah"), R.id.main_nav_contact_us);
+    contact.findViewById(R.id.btn_contact_back).performClick();
+    assertTrue(contact.isFinishing());
+    Activity test = Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+        "com.galvebex.ikonnect.cardiacare.view.ui.testactivity.TestActivity"));
+    assertFalse(test.isFinishing());
+  }
+
+  static Map<String, String> user(String userNo) {
+    for (Map<String, String> u : server.rows("Users")) if (userNo.equals(u.get("UserNo"))) return u;
+    throw new AssertionError("no user " + userNo);
+  }
+}
