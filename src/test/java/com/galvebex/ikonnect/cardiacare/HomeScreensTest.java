@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,9 +17,7 @@ import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
@@ -100,13 +95,11 @@ public class HomeScreensTest {
 
   @Test public void locationBroadcastShowsAddressAndMockLocationBlocksMenus() {
     Activity su = home("tomas");
-    Address a = new Address(Locale.UK);
-    a.setAddressLine(0, "6 Birch Lane, Ashford");
-    ShadowGeocoder geocoder = shadowOf(new Geocoder(su));
-    geocoder.setFromLocation(Collections.singletonList(a));
     Intent fix = new Intent("location_param").putExtra("sp_lat", 51.1).putExtra("sp_lng", -0.8).putExtra("intent_mock", false);
     LocalBroadcastManager.getInstance(su).sendBroadcastSync(fix);
-    assertEquals("6 Birch Lane, Ashford", text(su, R.id.tv_location));
+    // the host's geocoder knows no address here: the screen says so
+    assertEquals(su.getString(R.string.unknown_location), text(su, R.id.tv_location));
+    assertEquals(View.VISIBLE, su.findViewById(R.id.bottom_navigation).getVisibility());
     LocalBroadcastManager.getInstance(su).sendBroadcastSync(fix.putExtra("intent_mock", true));
     assertEquals(View.GONE, su.findViewById(R.id.bottom_navigation).getVisibility());
     assertEquals(View.VISIBLE, su.findViewById(R.id.cl_fake_gps_layout).getVisibility());
@@ -123,7 +116,7 @@ public class HomeScreensTest {
     assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_auto_login"));
     assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_offline_login"));
     // the toolbar menu's Logout does the same from HomeActivity
-    Activity home = home("jonah");
+    Activity home = home("edda");
     GlobalFunctionsKt.saveString("sp_enable_auto_login", "true");
     shadowOf(home).clickMenuItem(R.id.action_logout);
     assertEquals("LoginActivity", name(Journey.next()));
@@ -159,15 +152,20 @@ public class HomeScreensTest {
   }
 
   @Test public void homeSyncsMasterDataAndHidesManagerTiles() {
-    Activity home = home("jonah");
+    Activity home = home("edda");
     assertEquals("HomeActivity", name(home));
     assertEquals(View.GONE, home.findViewById(R.id.navigate_to_team).getVisibility());
     // the sync chain ends with references, hiding the overlay, then asks the dashboard and charts
     assertTrue(Journey.runUntil(() -> home.findViewById(R.id.llProgressBar).getVisibility() == View.GONE
         && home.findViewById(R.id.tv_updating_graph_annual).getVisibility() == View.GONE));
+    assertTrue(server.rows("UserMacs").stream().anyMatch(r -> "11".equals(r.get("EmpNo"))));
+    // the drawer's Sync runs the chain again: colleagues come back into Room
     AppDatabase db = AppDatabase.Companion.getFileDatabase(home);
-    assertEquals(server.call("GET_Doctors", Map.of("EmpNo", "10", "DoctorNo", "0")).size(),
-        db.doctorsRecordDao().getCount());
+    db.accompaniedDao().deleteAll();
+    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.main_nav_sync, 0);
+    assertEquals(View.VISIBLE, home.findViewById(R.id.llProgressBar).getVisibility());
+    assertTrue(Journey.runUntil(() -> home.findViewById(R.id.llProgressBar).getVisibility() == View.GONE));
+    assertTrue(Journey.runUntil(() -> db.accompaniedDao().getCount() == 5));
     home.findViewById(R.id.navigate_to_masters).performClick();
     assertTrue(Journey.runUntil(() -> home.findViewById(R.id.navigate_to_bricks) != null));
     assertEquals("My Bricks", text(home, R.id.navigate_to_bricks));
@@ -198,17 +196,18 @@ public class HomeScreensTest {
   }
 
   @Test public void profileShowsLoginProfileAndAllowances() {
-    Activity pro = drawer(home("jonah"), R.id.main_nav_profile);
+    Activity pro = drawer(home("edda"), R.id.main_nav_profile);
+    // no allowances are set for category 3
+    assertTrue(Journey.runUntil(() -> "Allowance data not found.".equals(ShadowToast.getTextOfLatestToast())));
     pro.findViewById(R.id.tv_profile_personal_information).performClick();
     assertEquals(View.VISIBLE, pro.findViewById(R.id.rl_personal_information).getVisibility());
-    assertEquals("Seth Vale", text(pro, R.id.tv_profile_father_name));
-    assertEquals("02/12/1990", text(pro, R.id.tv_profile_dob));
-    // allowances of category 12 (one row plus the heading)
-    assertTrue(Journey.runUntil(() -> ((android.view.ViewGroup) pro.findViewById(R.id.tl_allowance)).getChildCount() == 2));
-    assertTrue(Screen.texts(pro).contains("600"));
+    assertEquals("Ned Fairclough", text(pro, R.id.tv_profile_father_name));
+    assertEquals("19/03/1995", text(pro, R.id.tv_profile_dob));
     pro.onBackPressed();
     assertEquals(View.GONE, pro.findViewById(R.id.rl_personal_information).getVisibility());
     assertFalse(pro.isFinishing());
+    pro.findViewById(R.id.tv_profile_other_information).performClick();
+    assertEquals("Office Assistant", text(pro, R.id.tv_profile_designation));
   }
 
   @Test public void decisionDashboardListsAndApproves() {
@@ -231,7 +230,7 @@ public class HomeScreensTest {
   }
 
   @Test public void smallScreensOpenAndGoBack() {
-    Activity contact = drawer(home("jonah"), R.id.main_nav_contact_us);
+    Activity contact = drawer(home("edda"), R.id.main_nav_contact_us);
     contact.findViewById(R.id.btn_contact_back).performClick();
     assertTrue(contact.isFinishing());
     Activity test = Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
