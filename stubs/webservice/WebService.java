@@ -46,7 +46,9 @@ public final class WebService {
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port). */
-    public static WebService start(int port) throws IOException { return new WebService(port); }
+    public static WebService start(int port) {
+        try { return new WebService(port); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
+    }
 
     public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
 

@@ -23,7 +23,7 @@ class MyTeamEventAdapter(
     var isPM: Boolean
 ) : RecyclerView.Adapter<MyTeamEventAdapter.EventsViewHolder>() {
 
-    val events: List<WPEventModel> = ArrayList()
+    val events: MutableList<WPEventModel> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventsViewHolder {
         return EventsViewHolder(

@@ -82,7 +82,7 @@ class WPProgressAdapter(
                 if (cData != null) {
                     holder.tvColumnFour.makeGone()
                     with(holder) {
-                        tvColumnOne.text = cData[position].class_2
+                        tvColumnOne.text = cData[position].Class
                         tvColumnTwo.text = cData[position].totDCRS
                         tvColumnThree.text = ""
                     }
@@ -156,7 +156,7 @@ class WPProgressAdapter(
                 }
                 CLASS -> {
                     if (cData != null) {
-                        (context as FFProgress).doAction(cData[position].class_2, "CLASS")
+                        (context as FFProgress).doAction(cData[position].Class, "CLASS")
                     }
                 }
                 // Sends doctorNo, brickName and doctorName in that order.

@@ -10,7 +10,7 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.ViewContainer
 
 /**
- * Binds one calendar day cell; taps on the whole cell go to DayViewClickListener with this
+ * Binds one calendar day cell; taps on the whole cell go to DayClickHandler with this
  * container and the team screen.
  */
 class DayViewContainer(team: MyTeam, view: View) : ViewContainer(view) {
@@ -27,6 +27,6 @@ class DayViewContainer(team: MyTeam, view: View) : ViewContainer(view) {
     lateinit var day: CalendarDay
 
     init {
-        view.onClick(DayViewClickListener(this, team))
+        view.onClick(DayClickHandler(this, team))
     }
 }

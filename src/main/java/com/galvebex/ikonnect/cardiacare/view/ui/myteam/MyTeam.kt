@@ -192,9 +192,9 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
     tv_add_wp_month.text = showHeader
 
     //Day Binder
-    calendar_view.dayBinder = object : DayBinder<CalendarDayViewContainer> {
-      override fun create(view: View): CalendarDayViewContainer = CalendarDayViewContainer(this@MyTeam,view)
-      override fun bind(container: CalendarDayViewContainer, day: CalendarDay) {
+    calendar_view.dayBinder = object : DayBinder<DayViewContainer> {
+      override fun create(view: View): DayViewContainer = DayViewContainer(this@MyTeam,view)
+      override fun bind(container: DayViewContainer, day: CalendarDay) {
         container.day = day
 
         val textView = container.textView
@@ -290,7 +290,7 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
     }
 
     // MonthHeader Binder
-    calendar_view.monthHeaderBinder = calendarMonthHeaderBinder(daysOfWeek)
+    calendar_view.monthHeaderBinder = MonthHeaderBinder(daysOfWeek)
 
   }
 
@@ -437,7 +437,7 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
         lv_users.adapter = adapter
         result_widget_search_view.queryHint = "Type to filter from list"
         result_widget_search_view.setQuery("", false)
-        result_widget_search_view.setOnQueryTextListener(colleaguesQueryListener(adapter))
+        result_widget_search_view.setOnQueryTextListener(ColleagueFilterListener(adapter))
       } else {
         infoToast("There is no accompanied record found.")
       }
@@ -459,7 +459,7 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
 
   override fun onResponse(response: LiveData<String>, tag: String) {
     response.observe(this, Observer {
-      tryCatch({ onResponseBlock(it, this, tag) }, { onResponseErrorHandler(this, tag) })
+      tryCatch(ResponseTagHandler(it, this, tag), ResponseErrorHandler(this, tag))
     })
   }
 
@@ -511,7 +511,7 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
     myLocation = LatLng(lat, lng)
   }
 
-  override fun onMapReady(p0: GoogleMap?) {
+  override fun onMapReady(p0: GoogleMap) {
     cl_show_location.makeVisible()
     iv_btn_close_map.onClick {
       zoomOut(myLocation)

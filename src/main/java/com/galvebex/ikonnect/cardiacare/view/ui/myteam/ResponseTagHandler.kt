@@ -83,8 +83,8 @@ internal class ResponseTagHandler(private val responseText: String, private val 
                         myTeam.findViewById<RecyclerView>(R.id.rv_view_call_report).disableItemAnimator()
                         myTeam.findViewById<RecyclerView>(R.id.rv_view_call_report).adapter =
                             ViewCRDetailsMyTeamAdapter(
-                                arrayListCallReports = response,
-                                dayShift = myTeam.wpShift,
+                                data = response,
+                                currentShift = myTeam.wpShift,
                                 brickCode = myTeam.brickCode,
                                 brickName = myTeam.brickName
                             )

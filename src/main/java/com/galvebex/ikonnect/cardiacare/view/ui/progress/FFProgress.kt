@@ -481,9 +481,7 @@ class FFProgress : AppCompatActivity(),
             }
 
             "EMPLOYEE" -> {
-                openActivityExtras(MyTeam::class.java) {
-                    putString("emp_no", code)
-                }
+                openActivityExtras(MyTeam::class.java, FFProgressDoActionLambda(code))
             }
 
         }
@@ -503,6 +501,7 @@ class FFProgress : AppCompatActivity(),
             tryCatch({
                 llProgressBar.makeGone()
                 log("$tag: $it")
+                FFProgressResponseHandler(it, this@FFProgress, tag).invoke()
             }, { e ->
                 llProgressBar.makeGone()
                 log("$tag: $it")

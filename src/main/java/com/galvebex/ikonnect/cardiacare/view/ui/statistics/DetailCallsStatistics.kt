@@ -548,7 +548,7 @@ class DetailCallsStatistics : AppCompatActivity(), ResponseCallback {
         }
       }, { exception ->
         sbError(
-          parent.findViewById<TextView>(R.id.textView),
+          findViewById<TextView>(R.id.textView),
           "$tag\nException: $exception",
           "Close"
         )

@@ -2,14 +2,14 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-/**
- * Reloads brick details using the currently selected filters and period.
- */
-internal class FFProgressOnResponseClick2(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressMeetingPlannedClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        progress.viewModel.getWPBrickDetails(
+        // The type is stored for later reloads and also passed as a literal.
+        progress.selectedType = "P"
+        progress.viewModel.getWPEmployees(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
+            "P",
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

@@ -2,13 +2,14 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-internal class FFProgressOnResponseClick5(private val progress: FFProgress) : (View) -> Unit {
+/**
+ * Reloads brick details using the current selections, leaving selectedType unchanged.
+ */
+internal class FFProgressPlannedLabelClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        // Passes "U" directly, so progress.selectedType keeps its earlier value.
-        progress.viewModel.getWPEmployees(
+        progress.viewModel.getWPBrickDetails(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
-            "U",
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

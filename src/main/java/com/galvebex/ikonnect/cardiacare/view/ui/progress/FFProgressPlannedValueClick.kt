@@ -2,14 +2,14 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-internal class FFProgressOnResponseClick10(private val progress: FFProgress) : (View) -> Unit {
+/**
+ * Reloads brick details using the currently selected filters and period.
+ */
+internal class FFProgressPlannedValueClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The type is stored before the request so that later reloads reuse "U".
-        progress.selectedType = "U"
-        progress.viewModel.getWPEmployees(
+        progress.viewModel.getWPBrickDetails(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
-            progress.selectedType,
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

@@ -2,7 +2,7 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-internal class FFProgressOnResponseClick7(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressMeetingDetailingClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
         // The type is stored before the request so that it is sent as the last argument.
         progress.selectedType = "D"

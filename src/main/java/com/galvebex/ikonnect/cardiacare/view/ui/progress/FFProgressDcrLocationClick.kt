@@ -6,7 +6,7 @@ import com.galvebex.ikonnect.cardiacare.data.models.retrofit.DCRDetailResponse
 /**
  * Captures one DCR detail so its own coordinates are shown when the view is clicked.
  */
-internal class FFProgressOnResponseClick12(
+internal class FFProgressDcrLocationClick(
     private val progress: FFProgress,
     private val data: DCRDetailResponse
 ) : (View) -> Unit {

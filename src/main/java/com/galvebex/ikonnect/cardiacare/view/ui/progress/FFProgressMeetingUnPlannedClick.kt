@@ -2,14 +2,14 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-internal class FFProgressOnResponseClick9(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressMeetingUnPlannedClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The type is stored for later reloads and also passed as a literal.
-        progress.selectedType = "P"
+        // The type is stored before the request so that later reloads reuse "U".
+        progress.selectedType = "U"
         progress.viewModel.getWPEmployees(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
-            "P",
+            progress.selectedType,
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

@@ -2,14 +2,12 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-internal class FFProgressOnResponseClick3(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressMeetingAssignmentClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The type is stored before the request so that later reloads reuse "U".
-        progress.selectedType = "U"
-        progress.viewModel.getWPEmployees(
+        // Fetches assignment details for the current filters, leaving selectedType unchanged.
+        progress.viewModel.getAssignmentDetails(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
-            progress.selectedType,
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

@@ -2,14 +2,13 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-/**
- * Reloads brick details using the current selections, leaving selectedType unchanged.
- */
-internal class FFProgressOnResponseClick4(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressUnPlannedLabelClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        progress.viewModel.getWPBrickDetails(
+        // Passes "U" directly, so progress.selectedType keeps its earlier value.
+        progress.viewModel.getWPEmployees(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
+            "U",
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

@@ -2,12 +2,14 @@ package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
 import android.view.View
 
-internal class FFProgressOnResponseClick8(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressUnPlannedValueClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
-        // Fetches assignment details for the current filters, leaving selectedType unchanged.
-        progress.viewModel.getAssignmentDetails(
+        // The type is stored before the request so that later reloads reuse "U".
+        progress.selectedType = "U"
+        progress.viewModel.getWPEmployees(
             progress.selectedSubDivisionNo,
             progress.selectedTeamNo,
+            progress.selectedType,
             progress.selectedCityNo,
             progress.selectedMonth,
             progress.selectedYear

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that opens the city picker on the screen it holds.
  */
-internal class FFProgressOnResponseClick1(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressCityDropDownClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
         progress.showCityDialog()
     }

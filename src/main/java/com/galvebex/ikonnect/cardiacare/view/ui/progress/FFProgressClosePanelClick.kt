@@ -11,7 +11,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
  * Switches from the call details back to the main scroll view and shows the back button so the
  * user can return.
  */
-internal class FFProgressOnResponseClick11(private val progress: FFProgress) : (View) -> Unit {
+internal class FFProgressClosePanelClick(private val progress: FFProgress) : (View) -> Unit {
     override fun invoke(view: View) {
         progress.findViewById<ImageView>(R.id.btnBackFFProgress).makeVisible()
         progress.findViewById<NestedScrollView>(R.id.nsvCallInfo).makeGone()
