@@ -3,7 +3,6 @@ package com.galvebex.ikonnect.cardiacare;
 import static com.galvebex.ikonnect.cardiacare.MastersTest.click;
 import static com.galvebex.ikonnect.cardiacare.MastersTest.open;
 import static com.galvebex.ikonnect.cardiacare.MastersTest.settle;
-import static com.galvebex.ikonnect.cardiacare.MastersTest.tapRow;
 import static com.galvebex.ikonnect.cardiacare.MastersTest.text;
 import static com.galvebex.ikonnect.cardiacare.MastersTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +16,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import com.galvebex.ikonnect.cardiacare.data.models.retrofit.DARGlobalResponse;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
@@ -65,7 +66,7 @@ public class ApprovalRequestTest {
   @Test public void monthRequestsListed() {
     Activity a = screen();
     assertTrue(text(a, R.id.tvWidgetHeading).endsWith(" Approvals"));
-    assertEquals("2 Result(s)", text(a, R.id.tv_total_counter));
+    assertEquals(MastersTest.server.rows("DrApprovals").size() + " Result(s)", text(a, R.id.tv_total_counter));
     assertTrue(Screen.texts(a).contains("Dr. Alma Ferris"));
   }
 
@@ -83,19 +84,29 @@ public class ApprovalRequestTest {
     AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
     d.getListView().performItemClick(d.getListView().getChildAt(1), 1, 1);
     settle(a);
+    String duration = text(a, R.id.tv_approval_duration);
     int before = MastersTest.server.rows("DrApprovals").size();
     click(a, R.id.btn_approval_submit);
     assertEquals("Your request has been submitted successfully!", toast());
     assertEquals(before + 1, MastersTest.server.rows("DrApprovals").size());
     Map<String, String> r = MastersTest.server.rows("DrApprovals").get(before);
-    assertEquals("1 Month", r.get("Duration"));
-    assertTrue(r.get("ProductNo"), r.get("ProductNo").endsWith("=5=0=0"));
+    assertEquals(duration, r.get("Duration"));
+    assertTrue(duration.endsWith("1 Month"));
+    assertTrue(r.get("Product_Code"), r.get("Product_Code").endsWith("=5=0=0"));
     assertTrue(!r.get("AttachmentFile").isEmpty());
   }
 
   @Test public void pendingRequestEditedAndHistoryShown() {
     Activity a = screen();
-    tapRow(a, R.id.lv_widget_result, 1, 0);
+    ListView lv = a.findViewById(R.id.lv_widget_result);
+    for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+      DARGlobalResponse item = (DARGlobalResponse) lv.getAdapter().getItem(i);
+      if (item.getDCName().equals("Dr. Celia Moyo") && item.getApproveStatus().equals("Pending")) {
+        lv.getAdapter().getView(i, null, lv).performClick();
+        break;
+      }
+    }
+    settle(a);
     assertEquals("Dr. Celia Moyo", text(a, R.id.tv_approval_dc));
     click(a, R.id.tvCustomerHistory);
     assertTrue(a.findViewById(R.id.clDiscountHistoryLayout).isShown());
