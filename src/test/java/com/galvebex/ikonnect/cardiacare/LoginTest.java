@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
@@ -139,12 +141,13 @@ public class LoginTest {
   @Test
   public void fingerprintMatchLogsIn() {
     FingerprintManager fm = (FingerprintManager) RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE);
-    shadowOf(fm).setIsHardwareDetected(true);
-    shadowOf(fm).setDefaultFingerprints(1);
+    ShadowFingerprintManager reader = Shadow.extract(fm);
+    reader.setIsHardwareDetected(true);
+    reader.setDefaultFingerprints(1);
     storeCredentials("orla", "sp_enable_fingerprint");
     LoginActivity login = openLogin();
     assertEquals(View.VISIBLE, login.findViewById(R.id.lav_finger_print).getVisibility());
-    shadowOf(fm).authenticationSucceeds();
+    reader.authenticationSucceeds();
     Activity home = Journey.next();
     assertNotNull(home);
     assertEquals(PMActivity.class, home.getClass());

@@ -33,7 +33,7 @@ import webservice.WebService;
 public class ProgressReportsTest {
   static WebService server;
 
-  @BeforeClass public static void start() { server = Journey.startServer(); }
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
   /** Logs in, keeps the home screen's picks (key, value, ...) and opens the screen as the home does. */
