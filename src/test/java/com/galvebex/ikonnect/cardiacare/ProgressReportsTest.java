@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.LineChart;
 import com.galvebex.ikonnect.cardiacare.utils.sharedpref.EasySharedPreference;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -164,4 +165,61 @@ public class ProgressReportsTest {
     assertTrue(Screen.texts(ff), Journey.runUntil(() -> text(ff, R.id.tv_label_detail_report).equals("Class Wise Break-up")));
     assertEquals("Presentation Report", text(ff, R.id.tvDetailBreadCrumbs));
   }
+
+  @Test public void salesProgressFailuresAndTheFilterToHome() {
+    Activity sp = open("orla", "view.ui.progress.SalesProgress", "sp_db_selected_subdivision_no", "1");
+    assertTrue(Journey.runUntil(() -> text(sp, R.id.tvCTeam).equals("All")));
+    // Two years back there are no sales: the report answers "No Record Found." and the error bar offers DISMISS.
+    tap(sp, R.id.llCalendar);
+    pick("<");
+    pick("<");
+    pick("OK");
+    tap(sp, R.id.btnSubmit);
+    assertTrue(Screen.texts(sp), Journey.runUntil(() -> withText(sp.getWindow().getDecorView(), "DISMISS") != null));
+    assertTrue(Screen.texts(sp).contains("No Record Found."));
+    // The filter opens the home screen with the picks once city, territory, brick and customer lists have answered.
+    tap(sp, R.id.llZone);
+    pick("North Zone");
+    tap(sp, R.id.llCity);
+    pick("Ashford");
+    tap(sp, R.id.llTerritory);
+    pick(text(sp, R.id.tvCTerritory).equals("All") ? firstOffered(1) : "All");
+    tap(sp, R.id.llBrick);
+    pick("Market Square");
+    settle();
+    assertTrue(sp.findViewById(R.id.btnFilter).isEnabled());
+    tap(sp, R.id.btnFilter);
+    Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("com.galvebex.ikonnect.cardiacare.view.ui.home.HomeActivity", home.getComponent().getClassName());
+    assertEquals("Filtered Sales Progress", home.getStringExtra("view"));
+    assertEquals("1", home.getStringExtra("city"));
+    assertEquals("1", home.getStringExtra("brick"));
+    assertEquals("0", home.getStringExtra("docchem"));
+    assertTrue(home.getBooleanExtra("iand", false) && home.getBooleanExtra("isDocChemAll", false));
+  }
+
+  /** The label of row `row` of the latest search dialog. */
+  static String firstOffered(int row) {
+    Journey.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    return (String) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).getItemAtPosition(row);
+  }
+
+  @Test public void callStatisticsChartsAndTheCallsOfATappedDay() {
+    Activity cs = open("lena", "view.ui.statistics.DetailCallsStatistics");
+    pick("OK");
+    LineChart overall = cs.findViewById(R.id.lineChart);
+    LineChart presentation = cs.findViewById(R.id.lineChartPresentation);
+    assertTrue(Journey.runUntil(() -> presentation.getData() != null));
+    assertEquals(6, overall.getData().getDataSetCount());
+    assertNotNull(((LineChart) cs.findViewById(R.id.lineChartDetailing)).getData());
+    int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    presentation.highlightValue(day - 2, 0, true);
+    assertTrue(Journey.runUntil(() -> cs.findViewById(R.id.rvReportGrid).getVisibility() == View.VISIBLE));
+    assertEquals(View.GONE, overall.getVisibility());
+    // A day without calls of that product.
+    presentation.highlightValue(day - 1 == 1 ? 2 : 0, 0, true);
+    assertTrue(Journey.runUntil(() -> text(cs, R.id.tv_label_detail_report).equals("Report: Not Found")));
+    assertEquals(View.GONE, cs.findViewById(R.id.rvReportGrid).getVisibility());
+  }
 }
+
