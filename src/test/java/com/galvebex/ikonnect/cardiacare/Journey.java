@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -17,7 +18,7 @@ public final class Journey {
   private Journey() {}
 
   /** Starts the web service stand-in on a free port of 127.0.0.1 and points the app at it (one per test class). */
-  public static WebService startServer() {
+  public static WebService startServer() throws IOException {
     WebService server = WebService.start(0);
     System.setProperty("ikonnect.api.url", server.url());
     return server;
@@ -48,11 +49,19 @@ public final class Journey {
     return condition.getAsBoolean();
   }
 
-  /** Lets the app run until it starts another screen (up to 15 s); that screen, opened, or null. */
+  /** Lets the app run until it starts another of its screens (up to 15 s); that screen, opened, or null. */
   public static Activity next() {
     Intent[] started = new Intent[1];
-    runUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    runUntil(() -> (started[0] = nextStarted()) != null);
     return started[0] == null ? null : open(started[0]);
+  }
+
+  /** The next screen of the app that was started, skipping the system's permission dialog; or null. */
+  public static Intent nextStarted() {
+    for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      if (i.getComponent() != null) return i;
+    }
+    return null;
   }
 
   /** Opens login the way the splash does, types the user id and password, taps login: the screen it opens, or null. */

@@ -459,7 +459,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         // Preset so a save before any class selection still sends a class.
         selectedClass = classItems[0]
         spinner_dr_class.onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, p3: Long) {
                 selectedClass = classItems[pos]
             }
 
@@ -977,8 +977,8 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
         response.observe(this, { it ->
             llProgressBar.makeGone()
             tryCatch(
-                onResponseBlock(it, this, tag),
-                onResponseError(tag, it, this)
+                DoctorResponseHandler(it, this, tag),
+                ResponseErrorHandler(tag, it, this)
             )
         })
     }
