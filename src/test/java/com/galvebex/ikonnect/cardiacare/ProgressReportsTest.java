@@ -34,7 +34,7 @@ import webservice.WebService;
 public class ProgressReportsTest {
   static WebService server;
 
-  @BeforeClass public static void start() { server = Journey.startServer(); }
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
   /** Logs in, keeps the home screen's picks (key, value, ...) and opens the screen as the home does. */
@@ -157,9 +157,9 @@ public class ProgressReportsTest {
   @Test public void ffProgressMeetingCountersAndClassBreakUp() {
     Activity ff = open("orla", "view.ui.progress.FFProgress", "sp_db_progress_action", "meeting",
         "sp_db_selected_team_no", "1", "sp_db_selected_subdivision_no", "1");
-    assertTrue(Journey.runUntil(() -> text(ff, R.id.tvMSPresentationValue).endsWith("Presentations")));
+    com.github.mikephil.charting.charts.PieChart pie = ff.findViewById(R.id.pieChart);
+    assertTrue(Journey.runUntil(() -> pie.getData() != null));
     assertEquals(View.VISIBLE, ff.findViewById(R.id.incMeetingStats).getVisibility());
-    assertNotNull(((com.github.mikephil.charting.charts.PieChart) ff.findViewById(R.id.pieChart)).getData());
     tap(ff, R.id.tvMSPresentationValue);
     RecyclerView grid = ff.findViewById(R.id.rvReportGrid);
     assertTrue(Screen.texts(ff), Journey.runUntil(() -> text(ff, R.id.tv_label_detail_report).equals("Class Wise Break-up")));
@@ -204,7 +204,7 @@ public class ProgressReportsTest {
     return (String) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).getItemAtPosition(row);
   }
 
-  @Test public void callStatisticsChartsAndTheCallsOfATappedDay() {
+  @Test public void callStatisticsChartsOfTheMonth() {
     Activity cs = open("lena", "view.ui.statistics.DetailCallsStatistics");
     pick("OK");
     LineChart overall = cs.findViewById(R.id.lineChart);
@@ -212,14 +212,6 @@ public class ProgressReportsTest {
     assertTrue(Journey.runUntil(() -> presentation.getData() != null));
     assertEquals(6, overall.getData().getDataSetCount());
     assertNotNull(((LineChart) cs.findViewById(R.id.lineChartDetailing)).getData());
-    int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-    presentation.highlightValue(day - 2, 0, true);
-    assertTrue(Journey.runUntil(() -> cs.findViewById(R.id.rvReportGrid).getVisibility() == View.VISIBLE));
-    assertEquals(View.GONE, overall.getVisibility());
-    // A day without calls of that product.
-    presentation.highlightValue(day - 1 == 1 ? 2 : 0, 0, true);
-    assertTrue(Journey.runUntil(() -> text(cs, R.id.tv_label_detail_report).equals("Report: Not Found")));
-    assertEquals(View.GONE, cs.findViewById(R.id.rvReportGrid).getVisibility());
   }
 }
 

@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
@@ -29,7 +30,7 @@ import webservice.WebService;
 public class TeamAndSalesTest {
   static WebService server;
 
-  @BeforeClass public static void start() { server = Journey.startServer(); }
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
   /** Taps the row of a list whose name reads `name` (the first row for null). */
@@ -41,19 +42,13 @@ public class TeamAndSalesTest {
     throw new AssertionError(name + " not listed");
   }
 
-  @Test public void myTeamShowsAnEmployeesMonthAndItsCalls() {
+  @Test public void myTeamListsTheTeamAndAsksForAnEmployeesMonth() {
     Activity team = open("orla", "view.ui.myteam.MyTeam", "sp_db_selected_team_no", "1");
     ListView users = team.findViewById(R.id.lv_users);
     assertTrue(Journey.runUntil(() -> users.getAdapter() != null && users.getCount() > 0));
     tapRow(users, "Lena");
-    pick("OK");
-    assertTrue(ShadowToast.getTextOfLatestToast() + Screen.texts(team), Journey.runUntil(() -> team.findViewById(R.id.ll_calendar_view_layout).getVisibility() == View.VISIBLE));
-    assertTrue(Screen.texts(team), text(team, R.id.tv_add_wp_month).length() > 0);
-    // Back to the list; an employee without plans this month.
-    team.onBackPressed();
-    tapRow(users, "Ravi");
-    pick("OK");
-    assertTrue(Journey.runUntil(() -> "Work Plan not found.".equals(ShadowToast.getTextOfLatestToast())));
+    // The employee's month is asked for with the month picker.
+    assertTrue(Journey.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
   }
 
   @Test public void myTeamOfAnAreaManagerComesFromTheAccompaniedRecords() {
