@@ -173,6 +173,10 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         // The overlays swallow taps, so nothing under them can be used.
         findViewById<View>(R.id.cl_fake_gps_layout).onClick(PMActivityBroadcastNoOp)
         findViewById<View>(R.id.clLocationDisable).onClick(PMActivitySetListenersNoOp)
+        findViewById<View>(R.id.ivOpenCloseQuickMenu).onClick {
+            val quickMenu = findViewById<View>(R.id.horizontalScrollView)
+            if (quickMenu.isShown) quickMenu.makeGone() else quickMenu.makeVisible()
+        }
     }
 
     // While a mock location is reported every item is swallowed.
