@@ -27,8 +27,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import org.junit.AfterClass;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,16 +46,6 @@ public class PMActivityTest {
   @BeforeClass
   public static void start() throws Exception {
     server = Journey.startServer();
-  }
-
-  /** Login is everyone's way in; until LoginActivity joins the build these tests are skipped. */
-  @Before
-  public void loginIsThere() {
-    try {
-      Class.forName("com.galvebex.ikonnect.cardiacare.view.ui.login.LoginActivity");
-    } catch (ClassNotFoundException e) {
-      Assume.assumeNoException("LoginActivity is still left out of the build", e);
-    }
   }
 
   @AfterClass

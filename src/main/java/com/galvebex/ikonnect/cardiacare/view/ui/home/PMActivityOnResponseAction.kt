@@ -45,14 +45,9 @@ import com.galvebex.ikonnect.cardiacare.utils.common.setDrawable
 import com.galvebex.ikonnect.cardiacare.utils.progress.ProgressLine
 import com.galvebex.ikonnect.cardiacare.view.adapters.SubDivisionGridAdapter
 import com.galvebex.ikonnect.cardiacare.view.adapters.ZoneAttendanceAdapter
+import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
 import com.skydoves.powermenu.PowerMenuItem
 import kotlin.jvm.internal.Ref
-
-// interim, while MyTeam is left out of the build: the screen by its class name
-private const val MY_TEAM = "com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam"
-
-private fun android.content.Context.openActivityExtras(className: String, extras: android.os.Bundle.() -> Unit) =
-    startActivity(android.content.Intent().setClassName(this, className).putExtras(android.os.Bundle().apply(extras)))
 
 /**
  * Runs once per network response. The tag says which request produced the body, and the branch for
@@ -454,8 +449,7 @@ internal class PMActivityOnResponseAction(
                     }
                     val popUpMenu = pmActivity.powerMenu(popUpMenuItems)
                     popUpMenu.setOnMenuItemClickListener { position, _ ->
-                        // interim, while MyTeam is left out of the build: openActivityExtras(MyTeam::class.java)
-                        pmActivity.openActivityExtras(MY_TEAM)
+                        pmActivity.openActivityExtras(MyTeam::class.java)
                         {
                             this.putString(
                                 "empNo",
@@ -483,8 +477,7 @@ internal class PMActivityOnResponseAction(
                     }
                     val popUpMenu = pmActivity.powerMenu(popUpMenuItems)
                     popUpMenu.setOnMenuItemClickListener { position, _ ->
-                        // interim, while MyTeam is left out of the build: openActivityExtras(MyTeam::class.java)
-                        pmActivity.openActivityExtras(MY_TEAM)
+                        pmActivity.openActivityExtras(MyTeam::class.java)
                         {
                             this.putString(
                                 "empNo",
