@@ -28,6 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.galvebex.ikonnect.cardiacare.R
+import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.AllNotificationsResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.EmpMonthlySalesResponse
@@ -50,6 +51,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.getStringDate
 import com.galvebex.ikonnect.cardiacare.utils.common.getStringValue
 import com.galvebex.ikonnect.cardiacare.utils.common.infoToast
 import com.galvebex.ikonnect.cardiacare.utils.common.isNetworkAvailable
+import com.galvebex.ikonnect.cardiacare.utils.common.isServiceRunning
 import com.galvebex.ikonnect.cardiacare.utils.common.isVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.loadDefaults
 import com.galvebex.ikonnect.cardiacare.utils.common.log
@@ -125,6 +127,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
         setListeners()
         setDateStrip()
         saveString("sp_activity_status", "CREATED")
+        startLocationService()
         showCachedMeetings()
         loadDay()
         val today = Calendar.getInstance()
@@ -155,6 +158,18 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
                     addresses[0].getAddressLine(0).toString()
                 else getString(R.string.unknown_location)
             }
+        }
+    }
+
+    // The location service sends the "location_param" broadcasts; a recreated screen does not start a
+    // second one.
+    private fun startLocationService() {
+        try {
+            if (!isServiceRunning(IkonnectService::class.java)) {
+                ContextCompat.startForegroundService(this, Intent(this, IkonnectService::class.java))
+            }
+        } catch (e: Exception) {
+            log("Exception while starting service $e")
         }
     }
 
@@ -252,12 +267,15 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
         viewModel.getMeetings(selectedEmpNo, date)
     }
 
+    // Room keeps the logged-in manager's meetings of today (crTodayHome); they show until, or
+    // instead of, the server's answer.
     private fun showCachedMeetings() {
-        GlobalScope.launch(Dispatchers.Main) {
-            val cached = db.crTodayHome().getAll()
-            if (cached.isNotEmpty() && meetings.isEmpty()) showMeetings(cached)
-        }
+        val cached = db.crTodayHome().getAll()
+        if (cached.isNotEmpty()) showMeetings(cached)
     }
+
+    private fun isMyToday() = selectedEmpNo == getStringValue("sp_emp_no") &&
+            selectedDate.getStringDate("dd-MM-yyyy") == getCurrentDate("dd-MM-yyyy")
 
     private fun showMeetings(list: List<HomeCRDetailsResponse>) {
         meetings = list
@@ -372,21 +390,19 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
     private fun onResponseSuccess(body: String, tag: String) {
         log("onResponse: $tag")
         if (checkFailedCondition(body)) {
-            if (tag == "get_crdetail_by_date_tag") showCachedMeetings()
+            if (tag == "get_crdetail_by_date_tag" && isMyToday()) showCachedMeetings()
             errorToast("$tag : $body")
             return
         }
         when (tag) {
             "get_crdetail_by_date_tag" -> {
                 val response = getListResponse(body, Array<HomeCRDetailsResponse>::class.java)
-                val isMyToday = selectedEmpNo == getStringValue("sp_emp_no") &&
-                        selectedDate.getStringDate("dd-MM-yyyy") == getCurrentDate("dd-MM-yyyy")
                 if (response[0].status == "False") {
-                    if (isMyToday) GlobalScope.launch(Dispatchers.IO) { deleteCrTodayHome(this@ASMActivity) }
+                    if (isMyToday()) GlobalScope.launch(Dispatchers.IO) { deleteCrTodayHome(this@ASMActivity) }
                     tvInfoMessage.text = response[0].error
                     showMeetings(ArrayList())
                 } else {
-                    if (isMyToday) GlobalScope.launch(Dispatchers.IO) { replaceCrTodayHome(this@ASMActivity, response) }
+                    if (isMyToday()) GlobalScope.launch(Dispatchers.IO) { replaceCrTodayHome(this@ASMActivity, response) }
                     showMeetings(response)
                 }
             }
