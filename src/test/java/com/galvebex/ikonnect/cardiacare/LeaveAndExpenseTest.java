@@ -46,7 +46,7 @@ public class LeaveAndExpenseTest {
   @AfterClass public static void stop() { server.stop(); }
 
   static Activity open(String user, Intent intent) {
-    TmpLogin.as(user);
+    Journey.login(user, "Secret#1");
     return Journey.open(intent);
   }
 

@@ -42,7 +42,7 @@ public class LocationScreensTest {
 
   /** Logs in and opens the screen with the intent the app uses. */
   static Activity open(String user, Class<? extends Activity> screen) {
-    TmpLogin.as(user);
+    Journey.login(user, "Secret#1");
     return Journey.open(new Intent(RuntimeEnvironment.getApplication(), screen));
   }
 

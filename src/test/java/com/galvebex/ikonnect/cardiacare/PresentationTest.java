@@ -62,9 +62,10 @@ public class PresentationTest {
   }
 
   @Test public void aMeetingsProductsAndStartingOne() {
-    TmpLogin.as("ravi");
+    Journey.login("ravi", "Secret#1");
+    // the products as the sync keeps them in Room (the stand-in's folders)
     AppDatabase.Companion.getFileDatabase(RuntimeEnvironment.getApplication()).modulesDao().insert(Arrays.asList(
-        module("1", "Cardiozol", "corace"), module("2", "Vasorin", "vasorin_detailing"), module("3", "Lipodex", "orva")));
+        module("1", "Cardiozol 10mg", "corace"), module("2", "Vasorin 5mg", "Vasorin detailing"), module("3", "Lipodex 20mg", "Lipodex detailing")));
     // what a presentation call's "Start" stores before opening the screen (HomeMeetingsRVAdapter)
     EasySharedPreference.putString("sp_folders_to_display", "1, 2");
     EasySharedPreference.putString("sp_folders_status", "False, False");
@@ -74,24 +75,24 @@ public class PresentationTest {
     assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Cardiozol")));
     assertFalse(Screen.texts(a).contains("Lipodex"));
 
-    button(a.getWindow().getDecorView(), "Vasorin", R.id.btn_presentation_start).performClick();
+    button(a.getWindow().getDecorView(), "Vasorin 5mg", R.id.btn_presentation_start).performClick();
     assertEquals("This folder doesn't exist, remove this product from DCR and wait for update!", ShadowToast.getTextOfLatestToast());
 
-    button(a.getWindow().getDecorView(), "Cardiozol", R.id.btn_presentation_start).performClick();
+    button(a.getWindow().getDecorView(), "Cardiozol 10mg", R.id.btn_presentation_start).performClick();
     assertEquals("1", EasySharedPreference.getString("sp_product_no", ""));
     assertTrue(Journey.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Requested folder is not available")));
     assertEquals(View.GONE, a.findViewById(R.id.llProgressBar).getVisibility());
   }
 
   @Test public void aTeamsFoldersAndViewingOne() {
-    TmpLogin.as("orla");
+    Journey.login("orla", "Secret#1");
     Activity a = Journey.open(new Intent(RuntimeEnvironment.getApplication(), Folders.class));
     assertTrue(Journey.runUntil(() -> Screen.withText(a, "Alpha Team") != null));
     View team = Screen.withText(a, "Alpha Team");
     while (!(team.getParent() instanceof RecyclerView)) team = (View) team.getParent();
     team.performClick();
-    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Cardiozol 10mg")));
-    button(a.getWindow().getDecorView(), "Cardiozol 10mg", R.id.btn_presentation_preview).performClick();
+    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Vasorin 5mg")));
+    button(a.getWindow().getDecorView(), "Vasorin 5mg", R.id.btn_presentation_preview).performClick();
     assertEquals("This folder doesn't exist, please wait for update!", ShadowToast.getTextOfLatestToast());
   }
 }

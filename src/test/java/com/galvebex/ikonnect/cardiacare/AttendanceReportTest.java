@@ -1,0 +1,91 @@
+package com.galvebex.ikonnect.cardiacare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Calendar;
+
+import webservice.WebService;
+
+/** Issue 18: the attendance report (own month, a team member's month, a day's meetings, the calendar as a PDF). */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceReportTest {
+  static WebService server;
+
+  @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
+  @AfterClass public static void stop() { server.stop(); }
+
+  static Activity open(String user) {
+    Journey.login(user, "Secret#1");
+    return Journey.open(new Intent(RuntimeEnvironment.getApplication(), AttendanceReport.class));
+  }
+
+  /** The status a day's calendar cell shows ("" when none). */
+  static String status(Activity a, int day) {
+    View cell = cell(a.findViewById(R.id.calendar_view), String.valueOf(day));
+    return cell == null ? "" : ((TextView) cell.findViewById(R.id.dayStatusText)).getText().toString();
+  }
+
+  /** The cell of this month's day (cells of other months are black/light). */
+  static View cell(View v, String day) {
+    if (v.getId() == R.id.calendarDayLayout && day.contentEquals(((TextView) v.findViewById(R.id.dayDateText)).getText())
+        && ((TextView) v.findViewById(R.id.dayStatusText)).getText().length() > 0) return v;
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+      View c = cell(((ViewGroup) v).getChildAt(i), day);
+      if (c != null) return c;
+    }
+    return null;
+  }
+
+  @Test public void ownMonthAndADaysMeetings() {
+    Activity a = open("ravi");
+    int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    assertTrue(Journey.runUntil(() -> status(a, today).equals("PRESENT")));
+    View cell = cell(a.findViewById(R.id.calendar_view), String.valueOf(today));
+    ((View) cell.getParent()).performClick();
+    cell.performClick();
+    ShadowLooper.idleMainLooper();
+    RecyclerView events = a.findViewById(R.id.rv_calendar_view);
+    assertTrue(Journey.runUntil(() -> events.getChildCount() == 1));
+    assertTrue(Screen.texts(a).contains("Working Day"));
+    events.getChildAt(0).findViewById(R.id.tv_attendance_message).performClick();
+    Intent meeting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertTrue(meeting.getComponent().getClassName().endsWith("MeetingManagement"));
+    assertTrue(meeting.getStringExtra("json").contains("THIS_MONTH"));
+  }
+
+  @Test public void aTeamMembersMonthAndTheCalendarAsPdf() {
+    Activity a = open("lena");
+    assertTrue(Journey.runUntil(() -> ((TextView) a.findViewById(R.id.tv_employee_names)).getText().length() > 0));
+    a.findViewById(R.id.btn_screenshot).performClick();
+    assertEquals("Calender is not visible right now!", ShadowToast.getTextOfLatestToast());
+    a.findViewById(R.id.btn_show_attendance).performClick();
+    assertTrue(Journey.runUntil(() -> a.findViewById(R.id.ll_calendar_view_layout).getVisibility() == View.VISIBLE));
+    a.findViewById(R.id.btn_screenshot).performClick();
+    assertEquals("Screenshot saved successfully!", ShadowToast.getTextOfLatestToast());
+    File[] pdfs = new File(Environment.getExternalStorageDirectory(), "iKonnect").listFiles();
+    assertTrue(pdfs != null && pdfs.length == 1 && pdfs[0].getName().startsWith("Report_7_"));
+  }
+}
