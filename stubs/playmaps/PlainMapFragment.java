@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' map host (no Play services APK under Robolectric); see the class comment below.
 package playmaps;
 
 import android.os.Bundle;
