@@ -1,5 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.home
 
+    // what the call screen (MMCallFeedback) gets once a check-in succeeds
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -68,8 +69,24 @@ import com.galvebex.ikonnect.cardiacare.utils.common.setTextWithAnimation
 import com.galvebex.ikonnect.cardiacare.utils.common.successToast
 import com.galvebex.ikonnect.cardiacare.utils.common.toast
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
+import com.galvebex.ikonnect.cardiacare.view.adapters.EmpWpByDateAdapter
+import com.galvebex.ikonnect.cardiacare.view.adapters.HomeMeetingsRVAdapter
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.approvalrequest.ApprovalRequestActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.chemistmanagement.ChemistManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.doctormanagement.DoctorManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense
+import com.galvebex.ikonnect.cardiacare.view.ui.hicmanagement.HICManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
+import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
+import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MMCallFeedback
+import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
+import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
+import com.galvebex.ikonnect.cardiacare.view.ui.statistics.DetailCallsStatistics
+import com.galvebex.ikonnect.cardiacare.view.ui.workplan.WorkPlan
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -229,7 +246,20 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
             else horizontalScrollView.makeVisible()
         }
         // quick menu
+        openWorkPlan.onClick { openActivity(WorkPlan()) }
+        openExpense.onClick { openActivity(FieldExpense()) }
+        openLeaveRequest.onClick { openActivity(LeaveRequest()) }
+        openAttendance.onClick { openActivity(AttendanceReport()) }
+        openBricks.onClick { openActivity(MyBricks()) }
+        openDoctor.onClick { openActivity(DoctorManagement()) }
+        openChemist.onClick { openActivity(ChemistManagement()) }
+        openHic.onClick { openActivity(HICManagement()) }
         openAnnualSales.onClick { openActivity(AnnualSalesActivity()) }
+        openCallStatistics.onClick { openActivity(DetailCallsStatistics()) }
+        openDiscountApproval.onClick { openActivity(ApprovalRequestActivity()) }
+        openMyTeam.onClick { openActivity(MyTeam()) }
+        openOnlineTracker.onClick { openActivity(LocationInfo()) }
+        openTracking.onClick { openActivity(LocateUsActivity()) }
         open_activity_demand.onClick { infoToast("Coming Soon") }
     }
 
@@ -281,6 +311,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
         meetings = list
         tvHeadingTotalCount.text = "${list.size}"
         if (list.isEmpty()) tvInfoMessage.makeVisible() else tvInfoMessage.makeGone()
+        rvMeetings.adapter = HomeMeetingsRVAdapter(this, list, selectedEmpNo)
     }
 
     private fun toggleTeamMenu() {
@@ -437,6 +468,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
                     tvNoTeamError.makeVisible()
                 } else {
                     tvNoTeamError.makeGone()
+                    lv_widget_result.adapter = EmpWpByDateAdapter(this, response)
                 }
             }
             "dcr_check_in_out_tag" -> {
@@ -445,6 +477,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
                     errorToast(response.error)
                 } else {
                     toast("Initializing Call, Please Wait.")
+                    openActivityExtras(MMCallFeedback::class.java, CallScreenExtrasBuilder(this))
                 }
             }
             "assign_call_tag" -> {

@@ -1,5 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.home
 
+    // what the call screen (MMCallFeedback) gets once a check-in succeeds
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.ComponentName
@@ -62,8 +63,21 @@ import com.galvebex.ikonnect.cardiacare.utils.common.saveString
 import com.galvebex.ikonnect.cardiacare.utils.common.sbError
 import com.galvebex.ikonnect.cardiacare.utils.common.toast
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
+import com.galvebex.ikonnect.cardiacare.view.adapters.HomeMeetingsRVAdapter
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.chemistmanagement.ChemistManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.doctormanagement.DoctorManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense
+import com.galvebex.ikonnect.cardiacare.view.ui.hicmanagement.HICManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
+import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
+import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MMCallFeedback
+import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
+import com.galvebex.ikonnect.cardiacare.view.ui.statistics.DetailCallsStatistics
+import com.galvebex.ikonnect.cardiacare.view.ui.workplan.WorkPlan
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -218,7 +232,18 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
             else horizontalScrollView.makeVisible()
         }
         // quick menu
+        open_work_plan.onClick { openActivity(WorkPlan()) }
+        open_expense.onClick { openActivity(FieldExpense()) }
+        open_leave_request.onClick { openActivity(LeaveRequest()) }
+        open_attendance.onClick { openActivity(AttendanceReport()) }
+        open_bricks.onClick { openActivity(MyBricks()) }
+        open_doctor.onClick { openActivity(DoctorManagement()) }
+        open_chemist.onClick { openActivity(ChemistManagement()) }
+        open_hic.onClick { openActivity(HICManagement()) }
         open_annual_sales.onClick { openActivity(AnnualSalesActivity()) }
+        open_call_statistics.onClick { openActivity(DetailCallsStatistics()) }
+        open_dcr_tracking.onClick { openActivity(LocationInfo()) }
+        open_tracking.onClick { openActivity(LocateUsActivity()) }
     }
 
     private fun setDateStrip() {
@@ -265,6 +290,7 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
 
     private fun showMeetings(list: List<HomeCRDetailsResponse>) {
         if (list.isEmpty()) tv_info_message.makeVisible() else tv_info_message.makeGone()
+        rv_home_meetings.adapter = HomeMeetingsRVAdapter(this, list, getStringValue("sp_emp_no"))
     }
 
     /** Check-in to a meeting; the call screen opens once the server has it. */
@@ -397,6 +423,7 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
                     errorToast(response.error)
                 } else {
                     toast("Initializing Call, Please Wait.")
+                    openActivityExtras(MMCallFeedback::class.java, CallScreenExtras(this))
                 }
             }
             "get_fe_notification_tag" -> {

@@ -1,0 +1,57 @@
+package com.galvebex.ikonnect.cardiacare.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galvebex.ikonnect.cardiacare.Journey;
+import com.galvebex.ikonnect.cardiacare.R;
+import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
+import org.robolectric.RuntimeEnvironment;
+
+/** The way to the field homes (ASM, SPO) and what the tests read on them. */
+final class FieldHome {
+  private FieldHome() {}
+
+  /** Logs in, brings the six master tables up to date on AssetInfo as the user does, taps its home button. */
+  static Activity home(String user) {
+    Activity asset = Journey.login(user, "Secret#1");
+    for (int id : new int[] {R.id.widget_bricks_sync, R.id.widget_doctor_sync, R.id.widget_chemist_sync,
+        R.id.widget_folder_sync, R.id.widget_samples_sync, R.id.widget_other_sync}) {
+      asset.findViewById(id).performClick();
+      Journey.runUntil(() -> asset.findViewById(R.id.llProgressBar).getVisibility() != View.VISIBLE);
+    }
+    Journey.runUntil(() -> asset.findViewById(R.id.btnGoHome).getVisibility() == View.VISIBLE);
+    asset.findViewById(R.id.btnGoHome).performClick();
+    Activity home = Journey.next();
+    // the first loads end with the companion-app check, which stores what the server said of that app
+    Journey.runUntil(() -> !GlobalFunctionsKt.getStringValue("sp_spy_name").isEmpty());
+    return home;
+  }
+
+  /** The next screen the app started (without opening it), or null. */
+  static Intent started() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /** Throws away what the first loads started (the companion app's hand-over). */
+  static void drain() {
+    while (started() != null) { }
+  }
+
+  static int rows(Activity a, int list) {
+    RecyclerView rv = a.findViewById(list);
+    return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+  }
+
+  /** Lays the list out and returns the row at position. */
+  static View row(Activity a, int list, int position) {
+    RecyclerView rv = a.findViewById(list);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    rv.layout(0, 0, 480, 4000);
+    return rv.getLayoutManager().findViewByPosition(position);
+  }
+}
