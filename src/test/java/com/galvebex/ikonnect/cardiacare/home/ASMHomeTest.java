@@ -91,7 +91,7 @@ public class ASMHomeTest {
     assertEquals(View.VISIBLE, cancel.getVisibility());
     cancel.performClick();
     assertTrue(Journey.runUntil(() -> SPOHomeTest.dcr(server, dcrNo) == null));
-    assertEquals("DCR Canceled Successfully!", ShadowToast.getTextOfLatestToast());
+    assertTrue(Journey.runUntil(() -> "DCR Canceled Successfully!".equals(ShadowToast.getTextOfLatestToast())));
     assertTrue(Journey.runUntil(() -> rows(home, R.id.rvMeetings) == count - 1 && position(home, dcrNo) < 0));
   }
 
