@@ -340,6 +340,8 @@ final class Endpoints {
         }
         int[] d = WebService.date(r.get("WP_DATE"));
         if (d != null) { r.put("WP_Day", "" + d[2]); r.put("WP_MONTH", "" + d[1]); r.put("WP_YEAR", "" + d[0]); }
+        // plans are answered with WP_DATE in the server's MM/dd/yyyy HH:mm:ss form, whatever form they were saved in
+        if (d != null && !r.get("WP_DATE").contains("/")) r.put("WP_DATE", String.format("%02d/%02d/%04d 00:00:00", d[1], d[2], d[0]));
         String[] hm = r.getOrDefault("WP_DATE", "").replaceFirst("^\\S+\\s*", "").split(":");
         if (hm.length > 1 && r.getOrDefault("WP_HOUR", "").isEmpty()) { r.put("WP_HOUR", hm[0]); r.put("WP_MINUTE", hm[1]); }
         d = WebService.date(r.get("AttDate"));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galvebex.ikonnect.cardiacare.data.models.room.Presentation;
@@ -58,14 +59,30 @@ public class MeetingManagementTest {
     list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
   }
 
+  /** Taps the latest dialog's positive button and lets its answer run. */
+  static void ok() {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Journey.runUntil(() -> !dialog.isShowing());
+  }
+
   static void createDcrWithFirstDoctor(MeetingManagement mm) {
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
     plans.getChildAt(0).findViewById(R.id.ll_create_calls).performClick();   // plan 1, brick Mill Lane
     pick(0);                                                                 // Doctor Call Report
     mm.findViewById(R.id.rl_spinner_doctors).performClick();
     pick(0);
-    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ok();
     mm.findViewById(R.id.btn_add_dcr).performClick();
+  }
+
+  /** The row of the call list at this position, scrolled into view. */
+  static View callRow(RecyclerView calls, int position) {
+    Journey.runUntil(() -> {
+      calls.scrollToPosition(position);
+      return calls.isShown() && calls.findViewHolderForAdapterPosition(position) != null;
+    });
+    return calls.findViewHolderForAdapterPosition(position).itemView;
   }
 
   static Map<String, String> lastCallReport() {
@@ -87,19 +104,20 @@ public class MeetingManagementTest {
     MeetingManagement mm = openMeetings();
     int before = server.rows("CallReports").size();
     createDcrWithFirstDoctor(mm);
-    assertTrue(Journey.runUntil(() -> server.rows("CallReports").size() == before + 1));
+    assertTrue(ShadowToast.getTextOfLatestToast(), Journey.runUntil(() -> server.rows("CallReports").size() == before + 1));
     Map<String, String> dcr = lastCallReport();
     assertEquals("2", dcr.get("DCRDoctor"));
     assertEquals("1", dcr.get("WPDtlID"));
-    assertEquals("DCR Created Successfully!", ShadowToast.getTextOfLatestToast());
+    assertTrue(Journey.runUntil(() -> "DCR Created Successfully!".equals(ShadowToast.getTextOfLatestToast())));
 
     // View the plan's calls and start the new one
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
     Journey.runUntil(() -> plans.getChildCount() == 2);
     plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
     RecyclerView calls = mm.findViewById(R.id.rv_view_call_report);
-    assertTrue(Journey.runUntil(() -> calls.getChildCount() == 2));
-    View start = Screen.withText(mm, "Start Call");
+    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 2));
+    Button start = callRow(calls, 1).findViewById(R.id.btn_dcr_check);
+    assertEquals("Start Call", start.getText().toString());
     start.performClick();
     Activity call = Journey.next();
     assertTrue(call instanceof MMCallFeedback);
@@ -176,20 +194,18 @@ public class MeetingManagementTest {
 
     int before = server.rows("CallReports").size();
     createDcrWithFirstDoctor(mm);
-    assertTrue(Journey.runUntil(() -> server.rows("CallReports").size() == before + 1));
+    assertTrue(ShadowToast.getTextOfLatestToast(), Journey.runUntil(() -> server.rows("CallReports").size() == before + 1));
     String dcrNo = lastCallReport().get("DCRNo");
     Journey.runUntil(() -> plans.getChildCount() == 2);
     plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
-    assertTrue(Journey.runUntil(() -> calls.getChildCount() == 2));
-    View update = null;
-    for (int i = 0; i < calls.getChildCount(); i++)
-      if (Screen.texts(mm).contains(dcrNo) && calls.getChildAt(i).findViewById(R.id.btn_dcr_update).getVisibility() == View.VISIBLE)
-        update = calls.getChildAt(i).findViewById(R.id.btn_dcr_update);
-    update.performClick();
+    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 2));
+    View row = callRow(calls, 1);
+    assertEquals(dcrNo, ((android.widget.TextView) row.findViewById(R.id.tv_dcr_dcr_no)).getText().toString());
+    row.findViewById(R.id.btn_dcr_update).performClick();
     pick(2);                                                                 // Cancel DCR
-    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ok();
     assertTrue(Journey.runUntil(() -> server.rows("CallReports").size() == before));
-    assertEquals("DCR Canceled Successfully!", ShadowToast.getTextOfLatestToast());
+    assertTrue(Journey.runUntil(() -> "DCR Canceled Successfully!".equals(ShadowToast.getTextOfLatestToast())));
   }
 
   @Test

@@ -74,7 +74,9 @@ public class WorkPlanTest {
   static void dayMenu(WorkPlan wp, String item) {
     View cell = withText(wp.findViewById(R.id.calendar_view), "Total: 2");
     ((View) cell.getParent().getParent()).performClick();
-    PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+    Journey.runUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+    PopupWindow menu = app.getLatestPopupWindow();
     ListView list = find(menu.getContentView(), ListView.class);
     for (int i = 0; i < list.getAdapter().getCount(); i++)
       if (list.getAdapter().getItem(i).toString().contains(item) || String.valueOf(((com.skydoves.powermenu.PowerMenuItem) list.getAdapter().getItem(i)).getTitle()).equals(item))
