@@ -156,8 +156,8 @@ final class Special {
                 for (Map<String, String> e : es) {
                     List<Map<String, String>> loc = select(ws, "Locations", toks("EmpNo$"), e, false);
                     Map<String, String> last = loc.isEmpty() ? null : loc.get(loc.size() - 1);
-                    e.put("Lat", last == null ? "" : last.get("Lat"));
-                    e.put("Lon", last == null ? "" : last.get("Lon"));
+                    e.put("Lat", last == null ? "0" : last.get("Lat"));
+                    e.put("Lon", last == null ? "0" : last.get("Lon"));
                     e.put("LastOnline", last == null ? "" : last.get("Date") + " " + last.getOrDefault("Time", ""));
                     e.put("OffStatus", last != null && same(last.get("Date"), p.get("_Today")) ? "False" : "True");
                     Map<String, String> q = new HashMap<>(e);
@@ -199,7 +199,13 @@ final class Special {
                 if (items.isEmpty()) return status("False", "Nothing to save.");
                 for (Map<String, String> r : items) {
                     if (!r.containsKey("EmpNo")) r.put("EmpNo", emp.isEmpty() ? me : emp);
-                    if (m.endsWith("Bulk")) { r.putIfAbsent("Date", p.get("_Today")); r.putIfAbsent("Time", ws.fmt(0, "HH:mm:ss")); add(ws.table("Locations"), r); }
+                    if (m.endsWith("Bulk")) {
+                        // the app sends its Room rows (lat, lng, time, date, status); the table keeps Lat/Lon
+                        if (r.containsKey("Lng")) r.putIfAbsent("Lon", r.get("Lng"));
+                        if (r.getOrDefault("Date", "").isEmpty()) r.put("Date", p.get("_Today"));
+                        if (r.getOrDefault("Time", "").isEmpty()) r.put("Time", ws.fmt(0, "HH:mm:ss"));
+                        add(ws.table("Locations"), r);
+                    }
                     else add(ws.table("Presentations"), r);
                 }
                 return ok(items.size() + " record(s) saved.");
@@ -295,12 +301,12 @@ final class Special {
         return KINDS[2];
     }
 
-    /** Whether a doctor/chemist/institution row is in a category (C all, M missing profile, A approved this
+    /** Whether a doctor/chemist/institution row is in a category (C all (D, H: the doctor and institution screens' "my" tiles), M missing profile, A approved this
      *  month, U/P under review, I inactive (a manager sees pending inactivation requests), E licence expired). */
     static boolean in(WebService ws, String[] k, Map<String, String> r, String type, boolean mgr) {
         boolean live = !"False".equalsIgnoreCase(r.get("Active")) && !"True".equalsIgnoreCase(r.get("IsCancel"));
         switch (type) {
-            case "C": return live;
+            case "C": case "D": case "H": return live;
             case "M": for (String c : k[3].split(",")) if (r.getOrDefault(c, "").trim().isEmpty()) return live; return false;
             case "A": { int[] d = date(r.get("ApprovedOn")); return live && "True".equalsIgnoreCase(r.get("Isvarrified")) && d != null
                     && d[0] == ws.today.get(Calendar.YEAR) && d[1] == ws.today.get(Calendar.MONTH) + 1; }
@@ -493,6 +499,15 @@ final class Special {
             w.put("TotCCR", "" + select(ws, "CallReports", toks("EmpNo$ Day>DCRDate$ CRType=CCR"), q, false).size());
             w.put("TotACR", "" + select(ws, "Assignments", toks("EmpNo$ Day>Date$"), q, false).size());
             w.putIfAbsent("IsSubmited", "False");
+            Map<String, String> emp = find(ws.table("Employees"), "EmpNo", w.get("EmpNo"));
+            for (Map<String, String> a : ws.table("Allowances")) {   // the rates of the employee's category
+                if (emp == null || !same(a.get("CategoryNo"), emp.get("CategoryNo"))) continue;
+                String type = a.getOrDefault("TYPE", "");
+                if (type.equals("KM")) w.putIfAbsent("VehicleRate", a.get("ALLOWANCERS"));
+                if (type.equals("NightStay")) { w.putIfAbsent("NightStayRate", a.get("ALLOWANCERS")); w.putIfAbsent("NightStayNo", a.get("ALLOWANCEID")); }
+                if (type.equals("OutBack")) { w.putIfAbsent("OutBackRate", a.get("ALLOWANCERS")); w.putIfAbsent("OutBackNo", a.get("ALLOWANCEID")); }
+            }
+            for (String c : new String[]{"VehicleRate", "NightStayRate", "OutBackRate"}) w.putIfAbsent(c, "0");
             for (String c : new String[]{"Amount", "Travel_KM", "ExpenseNo", "Descr", "ExpAllowanceNo", "ExpAllowanceName", "ExpRate"}) w.putIfAbsent(c, "");
             if (summary) { w.put("Tot_Amount", WebService.n(num(w.get("Amount")) + other)); w.put("Day_Type", w.getOrDefault("WP_TYPE", "")); }
             out.add(w);
