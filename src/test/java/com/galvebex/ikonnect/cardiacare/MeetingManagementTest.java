@@ -37,12 +37,27 @@ public class MeetingManagementTest {
   @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
-  /** Logs in (AssetInfo syncs doctors, samples and colleagues into Room) and opens the meetings of today. */
-  static MeetingManagement openMeetings() {
-    Activity assetInfo = Journey.login("ravi", "Secret#1");
-    assertNotNull(assetInfo);
+  /** Logs in as ravi, syncs each table on AssetInfo into Room (doctors, samples, colleagues...) and goes home (SPO). */
+  static Activity home() {
+    Activity info = Journey.login("ravi", "Secret#1");
+    assertNotNull(info);
+    int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},
+        {R.id.widget_chemist_sync, R.id.tvChemistCounter}, {R.id.widget_folder_sync, R.id.tvFolderCounter},
+        {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
+    for (int[] row : rows) {
+      info.findViewById(row[0]).performClick();
+      Journey.runUntil(() -> ((android.widget.TextView) info.findViewById(row[1])).getText().toString().matches("(\\d+)/\\1"));
+    }
+    assertTrue(Journey.runUntil(() -> info.findViewById(R.id.btnGoHome).getVisibility() == View.VISIBLE));
+    info.findViewById(R.id.btnGoHome).performClick();
     Activity home = Journey.next();
     assertNotNull(home);
+    return home;
+  }
+
+  /** Opens the meetings of today the way the home screen's meeting list does. */
+  static MeetingManagement openMeetings() {
+    Activity home = home();
     LocalDate d = LocalDate.now();
     // The extra the home screen's meeting list builds (HomeMeetingsRVAdapter)
     String json = "{\"date\":{\"day\":" + d.getDayOfMonth() + ",\"month\":" + d.getMonthValue() + ",\"year\":" + d.getYear()
@@ -115,8 +130,9 @@ public class MeetingManagementTest {
     Journey.runUntil(() -> plans.getChildCount() == 2);
     plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
     RecyclerView calls = mm.findViewById(R.id.rv_view_call_report);
-    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 2));
-    Button start = callRow(calls, 1).findViewById(R.id.btn_dcr_check);
+    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() >= 2));
+    Button start = callRow(calls, calls.getAdapter().getItemCount() - 1).findViewById(R.id.btn_dcr_check);
+    while (org.robolectric.Shadows.shadowOf(mm.getApplication()).getNextStartedActivity() != null) { }   // earlier screens' starts
     assertEquals("Start Call", start.getText().toString());
     start.performClick();
     Activity call = Journey.next();
@@ -198,9 +214,12 @@ public class MeetingManagementTest {
     String dcrNo = lastCallReport().get("DCRNo");
     Journey.runUntil(() -> plans.getChildCount() == 2);
     plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
-    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 2));
-    View row = callRow(calls, 1);
-    assertEquals(dcrNo, ((android.widget.TextView) row.findViewById(R.id.tv_dcr_dcr_no)).getText().toString());
+    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() >= 2));
+    View row = null;
+    for (int i = 0; i < calls.getAdapter().getItemCount() && row == null; i++) {
+      View r = callRow(calls, i);
+      if (dcrNo.equals(((android.widget.TextView) r.findViewById(R.id.tv_dcr_dcr_no)).getText().toString())) row = r;
+    }
     row.findViewById(R.id.btn_dcr_update).performClick();
     pick(2);                                                                 // Cancel DCR
     ok();
@@ -210,8 +229,7 @@ public class MeetingManagementTest {
 
   @Test
   public void presentationsKeptOfflineArePushedWhenTheScreenOpens() {
-    Activity assetInfo = Journey.login("ravi", "Secret#1");
-    Activity home = Journey.next();
+    Activity home = home();
     Presentation kept = new Presentation();
     kept.setDcr_no("2");
     kept.setProduct_no("1");

@@ -38,10 +38,7 @@ public class WorkPlanTest {
   @AfterClass public static void stop() { server.stop(); }
 
   static Activity home() {
-    assertNotNull(Journey.login("ravi", "Secret#1"));      // AssetInfo syncs the bricks into Room
-    Activity home = Journey.next();
-    assertNotNull(home);
-    return home;
+    return MeetingManagementTest.home();                   // AssetInfo syncs the bricks into Room
   }
 
   static WorkPlan openWorkPlan() {
