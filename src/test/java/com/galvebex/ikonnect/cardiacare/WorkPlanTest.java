@@ -38,10 +38,7 @@ public class WorkPlanTest {
   @AfterClass public static void stop() { server.stop(); }
 
   static Activity home() {
-    assertNotNull(Journey.login("ravi", "Secret#1"));      // AssetInfo syncs the bricks into Room
-    Activity home = Journey.next();
-    assertNotNull(home);
-    return home;
+    return MeetingManagementTest.home();                   // AssetInfo syncs the bricks into Room
   }
 
   static WorkPlan openWorkPlan() {
@@ -74,7 +71,9 @@ public class WorkPlanTest {
   static void dayMenu(WorkPlan wp, String item) {
     View cell = withText(wp.findViewById(R.id.calendar_view), "Total: 2");
     ((View) cell.getParent().getParent()).performClick();
-    PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+    Journey.runUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+    PopupWindow menu = app.getLatestPopupWindow();
     ListView list = find(menu.getContentView(), ListView.class);
     for (int i = 0; i < list.getAdapter().getCount(); i++)
       if (list.getAdapter().getItem(i).toString().contains(item) || String.valueOf(((com.skydoves.powermenu.PowerMenuItem) list.getAdapter().getItem(i)).getTitle()).equals(item))
