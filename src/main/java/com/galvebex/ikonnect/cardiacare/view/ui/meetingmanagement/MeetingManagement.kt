@@ -41,7 +41,9 @@ import com.galvebex.ikonnect.cardiacare.utils.common.log
 import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.onClick
+import com.galvebex.ikonnect.cardiacare.utils.common.openActivity
 import com.galvebex.ikonnect.cardiacare.utils.common.openActivityExtras
+import com.galvebex.ikonnect.cardiacare.view.ui.presentation.PresentationActivity
 import com.galvebex.ikonnect.cardiacare.utils.common.setBgColor
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.adapters.MeetingManagementEventAdapter
@@ -469,7 +471,7 @@ class MeetingManagement : AppCompatActivity(), ResponseCallback {
     }
 
     fun openPresentation() {
-        startActivity(Intent().setClassName(this, "com.galvebex.ikonnect.cardiacare.view.ui.presentation.PresentationActivity"))
+        openActivity(PresentationActivity())
     }
 
     /** Checks in to the call; on success MMCallFeedback opens with feedbackExtras. */
