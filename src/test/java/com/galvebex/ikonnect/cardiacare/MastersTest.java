@@ -33,27 +33,19 @@ public class MastersTest {
   @BeforeClass public static void up() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void down() { server.stop(); }
 
-  /** Logs in and opens the screen the way the masters menu does. */
+  /**
+   * Logs in (login sends these users to AssetInfoActivity, where the user syncs bricks, doctors, chemists and
+   * samples into Room), then opens the screen with the intent the masters menu / quick menus use (those menus
+   * have not joined the build yet).
+   */
   static Activity open(String user, String screen) {
-    TMP_LOGIN(user); // Journey.login(user, "Secret#1");
+    Activity sync = Journey.login(user, "Secret#1");
+    settle(sync);
+    for (int id : new int[] {R.id.widget_bricks_sync, R.id.widget_doctor_sync, R.id.widget_chemist_sync, R.id.widget_samples_sync}) click(sync, id);
     Activity a = Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
         "com.galvebex.ikonnect.cardiacare.view.ui." + screen));
     settle(a);
     return a;
-  }
-
-  /**
-   * What Journey.login does for these users until LoginActivity joins the build: the identity login stores
-   * (seed.json users), then AssetInfoActivity (where login sends them) syncs Room and starts the home screen.
-   */
-  static void TMP_LOGIN(String user) {
-    String[] u = user.equals("lena") ? new String[] {"107", "7", "8"} : new String[] {"108", "8", "6"};
-    RuntimeEnvironment.getApplication().getSharedPreferences("maki_ikonnect_sp", 0).edit().putString("sp_user_no", u[0])
-        .putString("sp_emp_no", u[1]).putString("sp_user_type", u[2]).putString("sp_team_no", "1").commit();
-    Activity sync = Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-        "com.galvebex.ikonnect.cardiacare.view.ui.assetinfo.AssetInfoActivity"));
-    settle(sync);
-    for (int id : new int[] {R.id.widget_bricks_sync, R.id.widget_doctor_sync, R.id.widget_chemist_sync, R.id.widget_samples_sync}) click(sync, id);
   }
 
   /** Lets the screen's requests come back (the progress overlay hides on each answer). */
