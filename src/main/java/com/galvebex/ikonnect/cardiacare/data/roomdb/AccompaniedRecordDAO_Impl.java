@@ -138,11 +138,11 @@ public final class AccompaniedRecordDAO_Impl implements AccompaniedRecordDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfDesigName = CursorUtil.getColumnIndexOrThrow(_cursor, "desigName");
-      final int _cursorIndexOfEmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "empName");
-      final int _cursorIndexOfEmpNo = CursorUtil.getColumnIndexOrThrow(_cursor, "empNo");
-      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDesigName = CursorUtil.getColumnIndexOrThrow(_cursor, "DesigName");
+      final int _cursorIndexOfEmpName = CursorUtil.getColumnIndexOrThrow(_cursor, "EmpName");
+      final int _cursorIndexOfEmpNo = CursorUtil.getColumnIndexOrThrow(_cursor, "EmpNo");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "Error");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
       // The list is presized from the row count. An empty table gives an empty list, never null.
       final List<ColleagueResponse> _result = new ArrayList<ColleagueResponse>(_cursor.getCount());
       while(_cursor.moveToNext()) {
