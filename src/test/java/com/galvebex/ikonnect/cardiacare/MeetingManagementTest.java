@@ -23,6 +23,7 @@ import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,6 +40,14 @@ public class MeetingManagementTest {
 
   /** Logs in as ravi, syncs each table on AssetInfo into Room (doctors, samples, colleagues...) and goes home (SPO). */
   static Activity home() {
+    // a fresh device: the app keeps one database for the process, which other test classes have filled
+    Thread wipe = new Thread(() -> AppDatabase.Companion.getFileDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+    wipe.start();
+    try {
+      wipe.join();
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
     Activity info = Journey.login("ravi", "Secret#1");
     assertNotNull(info);
     int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},

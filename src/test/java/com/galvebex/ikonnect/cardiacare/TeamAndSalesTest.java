@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.LineChart;
@@ -21,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
@@ -51,7 +53,14 @@ public class TeamAndSalesTest {
     assertTrue(Journey.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
   }
 
+  /** The app keeps one database for the process: rows other test classes synced are wiped for these checks. */
+  private static void wipe(String table) {
+    AppDatabase.Companion.getFileDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+        .execSQL("DELETE FROM " + table);
+  }
+
   @Test public void myTeamOfAnAreaManagerComesFromTheAccompaniedRecords() {
+    wipe("Accompanied");
     open("lena", "view.ui.myteam.MyTeam");
     assertEquals("There is no accompanied record found.", ShadowToast.getTextOfLatestToast());
   }
@@ -78,6 +87,7 @@ public class TeamAndSalesTest {
   }
 
   @Test public void myBricksOfAFieldUserComeFromTheDevice() {
+    wipe("Bricks");
     Activity mb = open("ravi", "view.ui.myteam.MyBricks");
     assertEquals("My Bricks", text(mb, R.id.textView));
     assertEquals("No Bricks Found!", ShadowToast.getTextOfLatestToast());
