@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -73,5 +77,45 @@ public final class Journey {
     ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
     login.findViewById(R.id.iv_btn_login).performClick();
     return next();
+  }
+
+  /**
+   * Logs in and goes home: a manager lands there; a field user on AssetInfo first brings the six master tables into
+   * Room (taps each row until its counter reads n/n), then taps its home button. The home screen.
+   */
+  public static Activity home(String user) {
+    Activity screen = login(user, "Secret#1");
+    if (screen == null || screen.findViewById(R.id.btnGoHome) == null) return screen;
+    int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},
+        {R.id.widget_chemist_sync, R.id.tvChemistCounter}, {R.id.widget_folder_sync, R.id.tvFolderCounter},
+        {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
+    for (int[] row : rows) {
+      screen.findViewById(row[0]).performClick();
+      runUntil(() -> ((TextView) screen.findViewById(row[1])).getText().toString().matches("(\\d+)/\\1"));
+    }
+    runUntil(() -> screen.findViewById(R.id.btnGoHome).getVisibility() == View.VISIBLE);
+    return tap(screen, R.id.btnGoHome);
+  }
+
+  /** Taps the view: the screen the app starts for it (opened), or null. */
+  public static Activity tap(Activity screen, int id) {
+    screen.findViewById(id).performClick();
+    return next();
+  }
+
+  /** On the manager's home, taps the division tile, then the team tile, and waits for the team's dashboard. */
+  public static Activity team(Activity pm, String division, String team) {
+    tile(pm, division);
+    tile(pm, team);
+    runUntil(() -> pm.findViewById(R.id.clBottomQuickMenu).getVisibility() == View.VISIBLE);
+    return pm;
+  }
+
+  private static void tile(Activity pm, String name) {
+    runUntil(() -> Screen.withText(pm, name) != null);
+    View v = Screen.withText(pm, name);
+    if (v == null) throw new AssertionError("no tile " + name + " in\n" + Screen.texts(pm));
+    for (ViewParent p; !((p = v.getParent()) instanceof RecyclerView); ) v = (View) p;
+    v.performClick();
   }
 }

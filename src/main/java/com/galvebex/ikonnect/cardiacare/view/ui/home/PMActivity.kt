@@ -46,6 +46,19 @@ import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity
+import com.galvebex.ikonnect.cardiacare.utils.common.SP_PROGRESS_ACTION
+import com.galvebex.ikonnect.cardiacare.utils.common.SP_SELECTED_SUB_DIVISION_NO
+import com.galvebex.ikonnect.cardiacare.utils.common.SP_SELECTED_TEAM_NO
+import com.galvebex.ikonnect.cardiacare.utils.common.infoToast
+import com.galvebex.ikonnect.cardiacare.utils.common.saveString
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
+import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
+import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
+import com.galvebex.ikonnect.cardiacare.view.ui.presentation.Folders
+import com.galvebex.ikonnect.cardiacare.view.ui.progress.FFProgress
+import com.galvebex.ikonnect.cardiacare.view.ui.progress.SalesProgress
+import com.galvebex.ikonnect.cardiacare.view.ui.workplan.TourPlan
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
@@ -178,6 +191,17 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
             val quickMenu = findViewById<View>(R.id.horizontalScrollView)
             if (quickMenu.isShown) quickMenu.makeGone() else quickMenu.makeVisible()
         }
+        findViewById<View>(R.id.open_attendance).onClick { openActivity(AttendanceReport()) }
+        findViewById<View>(R.id.open_my_team).onClick { openActivity(MyTeam()) }
+        findViewById<View>(R.id.open_online_tracker).onClick { openActivity(LocationInfo()) }
+        findViewById<View>(R.id.open_tracking).onClick { openActivity(LocateUsActivity()) }
+        findViewById<View>(R.id.open_activity_demand).onClick { infoToast("Coming Soon") }
+        findViewById<View>(R.id.open_folders).onClick { openActivity(Folders()) }
+        findViewById<View>(R.id.tvTourPlan).onClick { openActivity(TourPlan()) }
+        // The dashboard widgets' headers open their full reports for the chosen team.
+        findViewById<View>(R.id.tvSalesHeader).onClick { openActivity(SalesProgress()) }
+        findViewById<View>(R.id.tvWPHeader).onClick { saveString(SP_PROGRESS_ACTION, "workplan"); openActivity(FFProgress()) }
+        findViewById<View>(R.id.tvMeetingHeader).onClick { saveString(SP_PROGRESS_ACTION, "meeting"); openActivity(FFProgress()) }
     }
 
     // While a mock location is reported every item is swallowed.
@@ -201,11 +225,13 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
             "TEAM" -> {
                 selectedSubDivisionName = name
                 selectedSubDivisionNo = code
+                saveString(SP_SELECTED_SUB_DIVISION_NO, code)
                 viewModel.getTeams(selectedSubDivisionNo)
             }
             "STATS" -> {
                 selectedTeamName = name
                 selectedTeamNo = code
+                saveString(SP_SELECTED_TEAM_NO, code)
                 viewModel.getTeamPerformance("0", selectedSubDivisionNo, selectedTeamNo, "", "", "False")
                 viewModel.getZones(selectedSubDivisionNo, selectedTeamNo)
             }

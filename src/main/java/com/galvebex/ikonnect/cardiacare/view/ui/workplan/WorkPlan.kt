@@ -45,6 +45,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.onClick
 import com.galvebex.ikonnect.cardiacare.utils.common.openActivityExtras
+import com.galvebex.ikonnect.cardiacare.utils.common.openActivity
 import com.galvebex.ikonnect.cardiacare.utils.common.playAnimation
 import com.galvebex.ikonnect.cardiacare.utils.common.isVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.setBgColor
@@ -616,6 +617,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
         tvReloadWorkPlan.onClick {
             viewModel.getAllWorkPlans(getStringValue("sp_emp_no"))
         }
+        tvWorkPlanReports.onClick { openActivity(WorkPlanReports()) }
         btn_work_plan_back.onClick {
             handleBack()
         }
