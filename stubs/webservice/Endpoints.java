@@ -34,7 +34,8 @@ final class Endpoints {
         "GET_INSTDtl", "R Institutions TerritoryNo INST_NAME>INST_NAME% IsCancel!=True",
         "GET_Allownces", "R Allowances EmpNo>CategoryNo* SPOTYPEID<CategoryNo ID<ALLOWANCEID",
         "GET_PROD_TEAMWISE", "R Products DivisionNo SubDivisionNo TeamNo",
-        "GET_CR_BY_ProdWise", "R CallReports EmpNo>EmpNo* CRDate>DCRDate ProductNo>DCRProduct, IsLocked IsPresentation CRType=DCR",
+        "GET_CR_BY_ProdWise", "R CallReports EmpNo>EmpNo* CRDate>DCRDate ProductNo>DCRProduct, IsLocked IsPresentation CRType=DCR"
+            + " PresenationStart<StartTime PresenationEnd<EndTime",
         "GET_CRM_Chemists", "R Chemists RegNo$",
         "GetAllWorkPlan", "R WorkPlans _WPEmp>EmpNo$ WP_MONTH>WP_DATE:M WP_YEAR>WP_DATE:Y"
             + " #TotDCR=CallReports:WPDtlID=Dtl_ID:CRType='DCR' #TotCCR=CallReports:WPDtlID=Dtl_ID:CRType='CCR'",
@@ -85,7 +86,7 @@ final class Endpoints {
         "SaveCRM_EmpTrackingLoc", "I Locations",
         "Assign_Call", "U CallReports DCRNo AccompByNo:=$AccompByNo AssignByNo:=$AssignByNo RefByNo:=$AssignByNo WP_TYPE:=$WP_Type",
         "Save_PerDaySale", "W PerDaySales:EmpNo+SaleDate",
-        "GET_DTL_DCR", "R CallReports DCRNo$",
+        "GET_DTL_DCR", "R CallReports DCRNo$ DCRStatus<IsLocked",
         "CancelWPMGR", "D WorkPlans Dtl_ID",
         "Cancel_DCR", "D CallReports DCRNo",
         "DR_Mapping", "U Doctors FDoctorNo>DoctorNo Active:=False MappedTo:=$TDoctorNo ; I DrMappings",

@@ -409,19 +409,31 @@ final class Special {
         List<Map<String, String>> crs = select(ws, "CallReports", toks(who + ">EmpNo* " + String.format(period, "DCRDate", "DCRDate")), p, false);
         List<Map<String, String>> plans = select(ws, "WorkPlans", toks(who + ">EmpNo* " + String.format(period, "WP_DATE", "WP_DATE")), p, false);
         List<Map<String, String>> ass = select(ws, "Assignments", toks(who + ">EmpNo* " + String.format(period, "Date", "Date")), p, false);
+        int[] f = WebService.date(p.get("FromDate")), t = WebService.date(p.get("ToDate"));
         if (m.equals("GET_OverAll_FP_Monthly_Stats")) {
-            List<Map<String, String>> ps = new ArrayList<>();
+            // one row per day of the period and product called on in it, day by day (so the first Prod_Count rows name
+            // each product once): the app draws a product's n-th row as day n
+            Map<String, Map<String, String>> prods = new LinkedHashMap<>(), cells = new HashMap<>();
             for (Map<String, String> c : crs) {
                 if (!"DCR".equals(c.get("CRType"))) continue;
                 boolean locked = "True".equalsIgnoreCase(c.get("IsLocked")), pres = "True".equalsIgnoreCase(c.get("IsPresentation"));
                 for (String prod : c.getOrDefault("DCRProduct", "").split("[,;|]")) {
                     if (prod.trim().isEmpty()) continue;
-                    Map<String, String> x = enrich(ws, row("ProductNo", prod.trim(), "Rdate", c.get("DCRDate"), "One", "1",
-                            "PL", locked && pres ? "1" : "0", "DL", locked && !pres ? "1" : "0"));
-                    ps.add(x);
+                    prods.putIfAbsent(prod.trim(), enrich(ws, row("ProductNo", prod.trim())));
+                    if (locked) bump(cells, iso(c.get("DCRDate")) + "/" + prod.trim(), pres ? "TotalPresentationDCRLocked" : "TotalDetailingDCRLocked");
                 }
             }
-            return rows(group(ps, "ProductNo", "Prod_Count", "One", "TotalPresentationDCRLocked", "PL", "TotalDetailingDCRLocked", "DL"));
+            List<Map<String, String>> ps = new ArrayList<>();
+            if (f != null && t != null)
+                for (java.time.LocalDate d = java.time.LocalDate.of(f[0], f[1], f[2]); !d.isAfter(java.time.LocalDate.of(t[0], t[1], t[2])); d = d.plusDays(1))
+                    for (Map.Entry<String, Map<String, String>> e : prods.entrySet()) {
+                        Map<String, String> x = new LinkedHashMap<>(e.getValue()), cell = cells.getOrDefault(d + "/" + e.getKey(), Map.of());
+                        x.put("Rdate", d.toString()); x.put("Prod_Count", "" + prods.size());
+                        x.put("TotalPresentationDCRLocked", cell.getOrDefault("TotalPresentationDCRLocked", "0"));
+                        x.put("TotalDetailingDCRLocked", cell.getOrDefault("TotalDetailingDCRLocked", "0"));
+                        ps.add(x);
+                    }
+            return rows(ps);
         }
         Map<String, Map<String, String>> days = new TreeMap<>();
         boolean whole = m.equals("GET_Monthly_CR_Stats");
@@ -436,6 +448,10 @@ final class Special {
             if (locked) bump(days, d, pres ? "TotalPresentationDCRLocked" : "TotalDetailingDCRLocked");
             bump(days, d, locked ? "TotalLockedDCR" : "TotalUnLockedDCR");
         }
+        // the month's statistics come day by day, the quiet days too (the app draws row n as day n)
+        if (m.equals("GET_OverAll_Monthly_Stats") && !days.isEmpty() && f != null && t != null)
+            for (java.time.LocalDate d = java.time.LocalDate.of(f[0], f[1], f[2]); !d.isAfter(java.time.LocalDate.of(t[0], t[1], t[2])); d = d.plusDays(1))
+                days.putIfAbsent(d.toString(), new LinkedHashMap<>());
         List<Map<String, String>> out = new ArrayList<>();
         for (Map.Entry<String, Map<String, String>> e : days.entrySet()) {
             Map<String, String> r = e.getValue();

@@ -3,33 +3,36 @@ package com.galvebex.ikonnect.cardiacare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
-import com.galvebex.ikonnect.cardiacare.utils.sharedpref.EasySharedPreference;
+import com.github.mikephil.charting.charts.PieChart;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
-/** Issue 16: sales progress, field-force progress and call statistics, as a manager or a field user uses them. */
+/**
+ * Issue 16: sales and field-force progress from a manager's team dashboard (orla, Heart Care, Alpha Team), call
+ * statistics from a field user's home (ravi).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressReportsTest {
   static WebService server;
@@ -37,14 +40,52 @@ public class ProgressReportsTest {
   @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
-  /** Logs in, keeps the home screen's picks (key, value, ...) and opens the screen as the home does. */
-  static Activity open(String user, String screen, String... picks) {
-    Journey.login(user, "Secret#1");
-    for (int i = 0; i < picks.length; i += 2) EasySharedPreference.putString(picks[i], picks[i + 1]);
-    return Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-        "com.galvebex.ikonnect.cardiacare." + screen));
+  /** orla logs in, opens Heart Care's Alpha Team and taps a header of its dashboard: the screen it opens. */
+  static Activity fromTeam(int header) {
+    Screen.gps(true);
+    Activity pm = Journey.team(Journey.home("orla"), "Heart Care", "Alpha Team");
+    Activity screen = Journey.tap(pm, header);
+    assertNotNull(Screen.texts(pm), screen);
+    return screen;
   }
 
+  /** Sales progress with its team, zone and product lists answered. */
+  static Activity salesProgress() {
+    Activity sp = fromTeam(R.id.tvSalesHeader);
+    assertTrue(Journey.runUntil(() -> text(sp, R.id.tvCTeam).equals("All")));
+    settle();
+    return sp;
+  }
+
+  /** Field-force progress (work plan or meetings header) once its first city is chosen. */
+  static Activity ffProgress(int header) {
+    Activity ff = fromTeam(header);
+    assertTrue(Screen.texts(ff), Journey.runUntil(() -> text(ff, R.id.tvCityName).equals("Ashford")));
+    settle();
+    return ff;
+  }
+
+  /** ravi's home, its call statistics tile, and the month of `day` in the picker that opens with it. */
+  static Activity callStatistics(Calendar day) {
+    Activity cs = Journey.tap(Journey.home("ravi"), R.id.open_call_statistics);
+    assertNotNull(cs);
+    pickMonth(day);
+    return cs;
+  }
+
+  static Calendar day(int back) {
+    Calendar c = Calendar.getInstance();
+    c.add(Calendar.DAY_OF_MONTH, -back);
+    return c;
+  }
+
+  static String format(Calendar c, String pattern) { return new SimpleDateFormat(pattern, Locale.ENGLISH).format(c.getTime()); }
+
+  static Map<String, String> params(String... kv) {
+    Map<String, String> m = new java.util.HashMap<>();
+    for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+    return m;
+  }
 
   /** Lets the app run for about a second (answers of the web service arrive, lists lay out). */
   static void settle() {
@@ -54,20 +95,39 @@ public class ProgressReportsTest {
 
   static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
 
-  static boolean tap(Activity a, int id) { return a.findViewById(id).performClick(); }
+  static void tap(Activity a, int id) { a.findViewById(id).performClick(); }
 
-  /** Picks the row that reads `item` in the open search dialog (or the "OK" of the month picker). */
+  static boolean shown(Activity a, int id) { return a.findViewById(id).getVisibility() == View.VISIBLE; }
+
+  /** The open dialog's window. */
+  static View dialog() {
+    assertTrue(Journey.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  /** The rows the open search dialog offers. */
+  static List<String> offered() {
+    ListView list = find(dialog(), ListView.class);
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getCount(); i++) rows.add((String) list.getItemAtPosition(i));
+    return rows;
+  }
+
+  /** Picks the row that reads `item` in the open search dialog. */
   static void pick(String item) {
-    Journey.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    Dialog d = ShadowDialog.getLatestDialog();
-    View root = d.getWindow().getDecorView();
-    ListView list = find(root, ListView.class);
-    if (list != null) {
-      for (int i = 0; i < list.getCount(); i++)
-        if (item.equals(list.getItemAtPosition(i))) { list.performItemClick(null, i, i); settle(); return; }
-      throw new AssertionError(item + " not offered");
-    }
-    click(root, item);
+    int i = offered().indexOf(item);
+    assertTrue(item + " not in " + offered(), i >= 0);
+    find(dialog(), ListView.class).performItemClick(null, i, i);
+    settle();
+  }
+
+  /** In the open month picker: back to the year of `c`, its month, OK. */
+  static void pickMonth(Calendar c) {
+    View picker = dialog();
+    for (int i = 0; i < 5 && withText(picker, "" + c.get(Calendar.YEAR)) == null; i++) click(picker, "<");
+    click(picker, format(c, "MMM"));
+    click(picker, "OK");
+    settle();
   }
 
   static void click(View root, String text) {
@@ -94,124 +154,282 @@ public class ProgressReportsTest {
     return null;
   }
 
-  /** Clicks row `row` of a list, laid out as on screen. */
-  static void tapRow(RecyclerView rv, int row) {
+  /** Waits for the report grid to show `label`, then taps its row that shows `cell`. */
+  static void tapRow(Activity a, String label, String cell) {
+    assertTrue(Screen.texts(a), Journey.runUntil(() -> text(a, R.id.tv_label_detail_report).equals(label)));
+    RecyclerView rv = a.findViewById(R.id.rvReportGrid);
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
     rv.layout(0, 0, 1080, 1800);
-    rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+    for (int i = 0; i < rv.getChildCount(); i++)
+      if (withText(rv.getChildAt(i), cell) != null) { rv.getChildAt(i).performClick(); return; }
+    throw new AssertionError(cell + " not in " + label);
   }
 
-  static String month(int back, String pattern) {
-    Calendar c = Calendar.getInstance();
-    c.add(Calendar.MONTH, -back);
-    return new SimpleDateFormat(pattern, Locale.ENGLISH).format(c.getTime());
+  /** Selects the point of data set `set` at x as a tap on it does (the chart reports it to the screen's listener). */
+  static void select(LineChart chart, int set, int x) { chart.highlightValue(x, set, true); }
+
+  /** y of the chart's data set `set` at x. */
+  static float y(LineChart chart, int set, int x) { return chart.getData().getDataSetByIndex(set).getEntryForIndex(x).getY(); }
+
+  /** Opens a screen by name after login (kept only for TeamAndSalesTest, which still imports it). */
+  static Activity open(String user, String screen, String... picks) {
+    Journey.login(user, "Secret#1");
+    for (int i = 0; i < picks.length; i += 2)
+      com.galvebex.ikonnect.cardiacare.utils.sharedpref.EasySharedPreference.putString(picks[i], picks[i + 1]);
+    return Journey.open(new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.galvebex.ikonnect.cardiacare." + screen));
   }
 
-  @Test public void salesProgressFiltersTheMonthAndDrawsTheReport() {
-    Activity sp = open("orla", "view.ui.progress.SalesProgress", "sp_db_selected_subdivision_no", "1");
-    assertTrue(Journey.runUntil(() -> text(sp, R.id.tvCTeam).equals("All")));
-    assertTrue(text(sp, R.id.tvCDate).startsWith(month(1, "MMMM")));
-    // A zone opens the city row and loads its cities; the lists offer "All" first.
+  // ------------------------------------------------------------------ SalesProgress
+
+  @Test public void salesProgressFilterListsOpenTheHomeAndRunTheReportIntoEveryCard() {
+    Activity sp = salesProgress();
+    assertTrue(!sp.findViewById(R.id.btnFilter).isEnabled());
+    tap(sp, R.id.llTeam);
+    assertEquals(List.of("All", "Alpha Team"), offered());
+    pick("Alpha Team");
+    tap(sp, R.id.llProduct);
+    assertEquals(List.of("All", "Cardiozol 10mg", "Vasorin 5mg"), offered());
+    pick("All");
+    // Each level's pick loads the next one's list, "All" first.
     tap(sp, R.id.llZone);
+    assertEquals(List.of("All", "North Zone", "South Zone"), offered());
     pick("North Zone");
-    assertEquals(View.VISIBLE, sp.findViewById(R.id.llCity).getVisibility());
     tap(sp, R.id.llCity);
+    assertEquals("All", offered().get(0));
     pick("Ashford");
-    assertEquals("Ashford", text(sp, R.id.tvCCity));
-    assertEquals(View.VISIBLE, sp.findViewById(R.id.llTerritory).getVisibility());
+    tap(sp, R.id.llTerritory);
+    assertEquals(List.of("All", "Ravi Sundqvist - SPO - (Ashford Central)"), offered());
+    pick("Ravi Sundqvist - SPO - (Ashford Central)");
+    tap(sp, R.id.llBrick);
+    assertEquals("All", offered().get(0));
+    pick("Market Square");
+    tap(sp, R.id.tvCDC);
+    assertEquals(List.of("All", "Dr. Alma Ferris"), offered());
+    pick("Dr. Alma Ferris");
+    // With every list answered, the filter opens the home screen with the picks.
+    assertTrue(sp.findViewById(R.id.btnFilter).isEnabled());
+    tap(sp, R.id.btnFilter);
+    Intent home = Journey.nextStarted();
+    assertEquals("com.galvebex.ikonnect.cardiacare.view.ui.home.HomeActivity", home.getComponent().getClassName());
+    assertEquals("Filtered Sales Progress", home.getStringExtra("view"));
+    assertEquals("1/1/1/1/1", home.getStringExtra("team") + "/" + home.getStringExtra("city") + "/"
+        + home.getStringExtra("territory") + "/" + home.getStringExtra("brick") + "/" + home.getStringExtra("docchem"));
+    assertTrue(home.getBooleanExtra("iand", false) && !home.getBooleanExtra("isDocChemAll", true));
+    // The report of this month (the picks' sale is today's) fills all seven cards.
     tap(sp, R.id.llCalendar);
-    pick(month(0, "MMM"));
-    pick("OK");
-    assertTrue(text(sp, R.id.tvCDate).startsWith(month(0, "MMMM")));
+    pickMonth(day(0));
     tap(sp, R.id.btnSubmit);
-    assertTrue(Journey.runUntil(() -> sp.findViewById(R.id.criteriaReportPie).getVisibility() == View.VISIBLE));
-    ((RadioButton) sp.findViewById(R.id.inTabular)).setChecked(true);
-    settle();
-    String shown = Screen.texts(sp);
-    assertTrue(shown, shown.contains("Team Sales Statistics") && shown.contains("Alpha Team") && shown.contains("City Sales Statistics"));
+    assertTrue(Journey.runUntil(() -> shown(sp, R.id.criteriaReportPie)));
+    assertTrue(Journey.runUntil(() -> ((PieChart) sp.findViewById(R.id.scrpCustomer).findViewById(R.id.pieChart)).getData() != null));
+    String cards = Screen.texts(sp);
+    for (String card : new String[] {"Team", "Product", "Zone", "City", "Territory", "Brick", "Customer"})
+      assertTrue(card + " in " + cards, cards.contains(card + " Sales Statistics"));
+    PieChart customer = sp.findViewById(R.id.scrpCustomer).findViewById(R.id.pieChart);
+    assertEquals(40f, customer.getData().getDataSet().getEntryForIndex(0).getY(), 0f); // Qty of Dr. Alma Ferris' sale
   }
 
-  @Test public void ffProgressWorkPlanDrillsDownToTheEmployeesMonth() {
-    Activity ff = open("orla", "view.ui.progress.FFProgress", "sp_db_progress_action", "workplan",
-        "sp_db_selected_team_no", "1", "sp_db_selected_subdivision_no", "1");
-    assertTrue(Journey.runUntil(() -> text(ff, R.id.tvCityName).equals("Ashford") && !text(ff, R.id.tvTopBricksValue).equals("No Bricks")));
-    assertEquals(month(0, "MMMM yyyy"), text(ff, R.id.tvMonthYear));
-    String counters = Screen.texts(ff);
-    tap(ff, R.id.tvPlannedValue);
-    RecyclerView grid = ff.findViewById(R.id.rvReportGrid);
-    assertTrue(counters, Journey.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
-    assertEquals("WP Brick Details", text(ff, R.id.tv_label_detail_report));
-    tapRow(grid, 0);
-    assertTrue(Journey.runUntil(() -> text(ff, R.id.tv_label_detail_report).equals("Employee Details")));
+  @Test public void salesProgressMonthIsLastMonthUntilPicked() {
+    Activity sp = salesProgress();
+    Calendar last = day(0);
+    last.set(Calendar.DAY_OF_MONTH, 1);
+    last.add(Calendar.MONTH, -1);
+    assertEquals(format(last, "MMMM yyyy"), text(sp, R.id.tvCDate));
+    tap(sp, R.id.llCalendar);
+    pickMonth(day(0));
+    assertEquals(format(day(0), "MMMM yyyy"), text(sp, R.id.tvCDate));
+    tap(sp, R.id.btnSubmit);
+    PieChart team = sp.findViewById(R.id.scrpTeam).findViewById(R.id.pieChart);
+    assertTrue(Journey.runUntil(() -> team.getData() != null));
+    Map<String, String> sales = server.call("GET_SR_TEAM", params("UserNo", "101", "SubDivisionNo", "1",
+        "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
+    assertEquals(Float.parseFloat(sales.get("Sales")), team.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
+  }
+
+  @Test public void salesProgressChartTypesAndQuantityOrValue() {
+    Activity sp = salesProgress();
+    tap(sp, R.id.llCalendar);
+    pickMonth(day(0));
+    tap(sp, R.id.btnSubmit);
+    assertTrue(Journey.runUntil(() -> shown(sp, R.id.criteriaReportPie)));
     settle();
-    tapRow(grid, 0);
-    Intent myTeam = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals("com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam", myTeam.getComponent().getClassName());
-    assertTrue(myTeam.getStringExtra("empNo") + ":" + myTeam.getStringExtra("empName"), !myTeam.getStringExtra("empNo").isEmpty());
-    // Back on the main panel does not leave the screen.
+    Map<String, String> sales = server.call("GET_SR_TEAM", params("UserNo", "101", "SubDivisionNo", "1",
+        "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
+    tap(sp, R.id.inBar);
+    assertTrue(shown(sp, R.id.criteriaReportBar) && !shown(sp, R.id.criteriaReportPie));
+    View card = sp.findViewById(R.id.scrbTeam);
+    BarChart bars = card.findViewById(R.id.barChart);
+    assertEquals(Float.parseFloat(sales.get("Sales")), bars.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+    card.findViewById(R.id.inValue).performClick();
+    assertEquals(Float.parseFloat(sales.get("VSales")), bars.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+    tap(sp, R.id.inLines);
+    assertTrue(shown(sp, R.id.criteriaReportLine) && !shown(sp, R.id.criteriaReportBar));
+    assertNotNull(((LineChart) sp.findViewById(R.id.scrlTeam).findViewById(R.id.lineChart)).getData());
+    tap(sp, R.id.inTabular);
+    assertTrue(shown(sp, R.id.criteriaReportTabular));
+    settle();
+    assertTrue(Screen.texts(sp), Screen.texts(sp).contains("Alpha Team"));
+  }
+
+  @Test public void salesProgressFailuresOfferRetryByTagAndUnloadedListsAreAskedForFirst() {
+    Activity sp = salesProgress();
+    tap(sp, R.id.llCalendar);
+    pickMonth(day(0));
+    String url = System.getProperty("ikonnect.api.url");
+    System.setProperty("ikonnect.api.url", "http://127.0.0.1:1/");
+    tap(sp, R.id.btnSubmit);
+    assertTrue(Journey.runUntil(() -> Screen.withText(sp, "Retry") != null));
+    System.setProperty("ikonnect.api.url", url);
+    Screen.withText(sp, "Retry").performClick();
+    assertTrue(Journey.runUntil(() -> shown(sp, R.id.criteriaReportPie)));
+    // A team picked while the network is down leaves zones and products unloaded: the first tap on
+    // the zone row only asks for them again, the next one offers them.
+    tap(sp, R.id.ivCloseLayout);
+    System.setProperty("ikonnect.api.url", "http://127.0.0.1:1/");
+    tap(sp, R.id.llTeam);
+    pick("Alpha Team");
+    assertTrue(Journey.runUntil(() -> Screen.withText(sp, "Retry") != null));
+    System.setProperty("ikonnect.api.url", url);
+    tap(sp, R.id.llZone);
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    settle();
+    tap(sp, R.id.llZone);
+    assertEquals(List.of("All", "North Zone", "South Zone"), offered());
+    pick("All");
+    // A month without sales answers "No Record Found.": the error bar only offers DISMISS.
+    tap(sp, R.id.llCalendar);
+    Calendar old = day(0);
+    old.add(Calendar.YEAR, -2);
+    pickMonth(old);
+    tap(sp, R.id.btnSubmit);
+    assertTrue(Screen.texts(sp), Journey.runUntil(() -> Screen.withText(sp, "DISMISS") != null));
+    assertTrue(Screen.texts(sp).contains("No Record Found."));
+  }
+
+  // ------------------------------------------------------------------ FFProgress
+
+  /** Waits for the work-plan counters to show what the server counts for the city and month. */
+  static void assertCounters(Activity ff, String city, Calendar month) {
+    Map<String, String> c = server.call("GET_WP_COUNTER_GLOBAL", params("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1",
+        "IsCityWise", "True", "CityNo", city, "Month", format(month, "M"), "Year", format(month, "yyyy"))).get(0);
+    String want = c.get("TotalWP") + "/" + c.get("PlannedEmp") + "/" + c.get("UnPlannedEmp") + "/" + c.get("Strenght");
+    assertTrue(want + " in " + Screen.texts(ff), Journey.runUntil(() -> want.equals(text(ff, R.id.tvTotalWPValue) + "/"
+        + text(ff, R.id.tvPlannedValue) + "/" + text(ff, R.id.tvUnPlannedValue) + "/" + text(ff, R.id.tvStrengthValue))));
+  }
+
+  @Test public void ffProgressCityAndMonthReloadTheCounters() {
+    Activity ff = ffProgress(R.id.tvWPHeader);
+    assertEquals(format(day(0), "MMMM yyyy"), text(ff, R.id.tvMonthYear));
+    assertCounters(ff, "1", day(0));
+    tap(ff, R.id.ivCityDropDownIcon);
+    assertEquals(List.of("Ashford", "Brambleton"), offered());
+    pick("Brambleton");
+    assertCounters(ff, "2", day(0));
+    Calendar last = day(0);
+    last.set(Calendar.DAY_OF_MONTH, 1);
+    last.add(Calendar.MONTH, -1);
+    tap(ff, R.id.ivCalendar);
+    pickMonth(last);
+    assertEquals(format(last, "MMMM yyyy"), text(ff, R.id.tvMonthYear));
+    assertCounters(ff, "2", last);
+  }
+
+  @Test public void ffProgressWorkPlanDrillsDownToTheEmployeeInMyTeam() {
+    Activity ff = ffProgress(R.id.tvWPHeader);
+    assertTrue(Journey.runUntil(() -> text(ff, R.id.tvTopBricksValue).startsWith("* * * Ashford * * *")));
+    tap(ff, R.id.tvPlannedValue);
+    tapRow(ff, "WP Brick Details", "Market Square");
+    tapRow(ff, "Employee Details", "Ravi Sundqvist");
+    Activity myTeam = Journey.next();
+    assertEquals("com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam", myTeam.getClass().getName());
+    assertEquals("8", myTeam.getIntent().getStringExtra("empNo"));
+    assertEquals("Ravi Sundqvist", myTeam.getIntent().getStringExtra("empName"));
+    assertTrue(!shown(myTeam, R.id.cl_users_layout)); // one employee's month, not the team list
+    // The back arrow of the employee level returns to the bricks; the unplanned counter lists its employees.
+    tap(ff, R.id.tv_label_detail_report);
+    assertEquals("WP Brick Details", text(ff, R.id.tv_label_detail_report));
+    tap(ff, R.id.tvUnPlannedValue);
+    RecyclerView grid = ff.findViewById(R.id.rvReportGrid);
+    int unplanned = server.call("GET_WP_DTL_GLOBAL", params("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1", "CityNo", "1",
+        "Month", format(day(0), "M"), "Year", format(day(0), "yyyy"), "GType", "U")).size();
+    assertTrue(Journey.runUntil(() -> grid.getAdapter().getItemCount() == unplanned));
+  }
+
+  @Test public void ffProgressMeetingDrillDownAndBackClosesThePanelsFirst() {
+    Activity ff = ffProgress(R.id.tvMeetingHeader);
+    Calendar yesterday = day(1);
+    if (yesterday.get(Calendar.MONTH) != day(0).get(Calendar.MONTH)) {
+      tap(ff, R.id.ivCalendar);
+      pickMonth(yesterday);
+    }
+    Map<String, String> c = server.call("GET_MEETING_COUNTER_GLOBAL", params("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1",
+        "CityNo", "1", "Month", format(yesterday, "M"), "Year", format(yesterday, "yyyy"))).get(0);
+    assertTrue(Journey.runUntil(() -> text(ff, R.id.tvMSPresentationValue).equals(c.get("TotPresentation") + "\nPresentations")));
+    assertNotNull(((PieChart) ff.findViewById(R.id.pieChart)).getData());
+    // presentations -> classes -> doctors -> the doctor's calls -> the call, locked, and its place on the map
+    tap(ff, R.id.tvMSPresentationValue);
+    tapRow(ff, "Class Wise Break-up", "A");
+    tapRow(ff, "Class A Doctors", "Dr. Alma Ferris");
+    tapRow(ff, "Dr. Dr. Alma Ferris Meetings", "1");
+    assertTrue(Journey.runUntil(() -> shown(ff, R.id.nsvCallInfo)));
+    assertEquals("DCR NO: 1/Locked/Presentation", text(ff, R.id.tvDcrNo) + "/" + text(ff, R.id.tvDcrStatus) + "/" + text(ff, R.id.tvDcrType));
+    tap(ff, R.id.tvDcrLocation);
+    assertTrue(Journey.runUntil(() -> shown(ff, R.id.cl_show_location)));
+    assertTrue(Screen.texts(ff), Screen.texts(ff).contains("DCR Locked Location."));
+    ff.onBackPressed();
+    assertTrue(!shown(ff, R.id.cl_show_location) && shown(ff, R.id.nsvCallInfo));
+    ff.onBackPressed();
+    assertTrue(!shown(ff, R.id.nsvCallInfo) && shown(ff, R.id.nsvPMMain));
     ff.onBackPressed();
     assertEquals("Press Close Button To Exit...", ShadowToast.getTextOfLatestToast());
     assertTrue(!ff.isFinishing());
   }
 
-  @Test public void ffProgressMeetingCountersAndClassBreakUp() {
-    Activity ff = open("orla", "view.ui.progress.FFProgress", "sp_db_progress_action", "meeting",
-        "sp_db_selected_team_no", "1", "sp_db_selected_subdivision_no", "1");
-    com.github.mikephil.charting.charts.PieChart pie = ff.findViewById(R.id.pieChart);
-    assertTrue(Journey.runUntil(() -> pie.getData() != null));
-    assertEquals(View.VISIBLE, ff.findViewById(R.id.incMeetingStats).getVisibility());
-    tap(ff, R.id.tvMSPresentationValue);
-    RecyclerView grid = ff.findViewById(R.id.rvReportGrid);
-    assertTrue(Screen.texts(ff), Journey.runUntil(() -> text(ff, R.id.tv_label_detail_report).equals("Class Wise Break-up")));
-    assertEquals("Presentation Report", text(ff, R.id.tvDetailBreadCrumbs));
-  }
+  // ------------------------------------------------------------------ DetailCallsStatistics
 
-  @Test public void salesProgressFailuresAndTheFilterToHome() {
-    Activity sp = open("orla", "view.ui.progress.SalesProgress", "sp_db_selected_subdivision_no", "1");
-    assertTrue(Journey.runUntil(() -> text(sp, R.id.tvCTeam).equals("All")));
-    // Two years back there are no sales: the report answers "No Record Found." and the error bar offers DISMISS.
-    tap(sp, R.id.llCalendar);
-    pick("<");
-    pick("<");
-    pick("OK");
-    tap(sp, R.id.btnSubmit);
-    assertTrue(Screen.texts(sp), Journey.runUntil(() -> withText(sp.getWindow().getDecorView(), "DISMISS") != null));
-    assertTrue(Screen.texts(sp).contains("No Record Found."));
-    // The filter opens the home screen with the picks once city, territory, brick and customer lists have answered.
-    tap(sp, R.id.llZone);
-    pick("North Zone");
-    tap(sp, R.id.llCity);
-    pick("Ashford");
-    tap(sp, R.id.llTerritory);
-    pick(text(sp, R.id.tvCTerritory).equals("All") ? firstOffered(1) : "All");
-    tap(sp, R.id.llBrick);
-    pick("Market Square");
-    settle();
-    assertTrue(sp.findViewById(R.id.btnFilter).isEnabled());
-    tap(sp, R.id.btnFilter);
-    Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals("com.galvebex.ikonnect.cardiacare.view.ui.home.HomeActivity", home.getComponent().getClassName());
-    assertEquals("Filtered Sales Progress", home.getStringExtra("view"));
-    assertEquals("1", home.getStringExtra("city"));
-    assertEquals("1", home.getStringExtra("brick"));
-    assertEquals("0", home.getStringExtra("docchem"));
-    assertTrue(home.getBooleanExtra("iand", false) && home.getBooleanExtra("isDocChemAll", false));
-  }
-
-  /** The label of row `row` of the latest search dialog. */
-  static String firstOffered(int row) {
-    Journey.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    return (String) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).getItemAtPosition(row);
-  }
-
-  @Test public void callStatisticsChartsOfTheMonth() {
-    Activity cs = open("lena", "view.ui.statistics.DetailCallsStatistics");
-    pick("OK");
+  @Test public void callStatisticsDrawTheMonthDayByDayAndItsProducts() {
+    Calendar yesterday = day(1);
+    Activity cs = callStatistics(yesterday);
     LineChart overall = cs.findViewById(R.id.lineChart);
     LineChart presentation = cs.findViewById(R.id.lineChartPresentation);
-    assertTrue(Journey.runUntil(() -> presentation.getData() != null));
+    LineChart detailing = cs.findViewById(R.id.lineChartDetailing);
+    assertTrue(Journey.runUntil(() -> detailing.getData() != null));
+    int x = yesterday.get(Calendar.DAY_OF_MONTH) - 1;
+    // ravi planned one call yesterday and made it, a locked presentation of both products
     assertEquals(6, overall.getData().getDataSetCount());
-    assertNotNull(((LineChart) cs.findViewById(R.id.lineChartDetailing)).getData());
+    assertEquals(yesterday.getActualMaximum(Calendar.DAY_OF_MONTH), overall.getData().getDataSetByIndex(0).getEntryCount());
+    assertEquals(1f, y(overall, 2, x), 0f);
+    assertEquals("Cardiozol 10mg/Vasorin 5mg", presentation.getData().getDataSetByIndex(0).getLabel() + "/"
+        + presentation.getData().getDataSetByIndex(1).getLabel());
+    assertEquals(1f, y(presentation, 1, x), 0f);
+    assertEquals(0f, y(detailing, 1, x), 0f);
+  }
+
+  @Test public void callStatisticsTappedDayListsItsCallsOrSaysNotFound() {
+    Calendar yesterday = day(1);
+    Activity cs = callStatistics(yesterday);
+    LineChart presentation = cs.findViewById(R.id.lineChartPresentation);
+    assertTrue(Journey.runUntil(() -> presentation.getData() != null));
+    int x = yesterday.get(Calendar.DAY_OF_MONTH) - 1;
+    select(presentation, 0, x == 0 ? 1 : 0);
+    assertTrue(Journey.runUntil(() -> text(cs, R.id.tv_label_detail_report).equals("Report: Not Found")));
+    assertTrue(!shown(cs, R.id.rvReportGrid));
+    select(presentation, 0, x);
+    RecyclerView grid = cs.findViewById(R.id.rvReportGrid);
+    assertTrue(Journey.runUntil(() -> shown(cs, R.id.rvReportGrid)));
+    assertEquals("Report: Cardiozol 10mg, " + (x + 1) + "-" + format(yesterday, "M-yyyy") + " [Presentation]", text(cs, R.id.tv_label_detail_report));
+    assertEquals(1, grid.getAdapter().getItemCount());
+    assertTrue(!shown(cs, R.id.lineChartPresentation));
+    // The label switches back to the charts.
+    tap(cs, R.id.tv_label_detail_report);
+    assertTrue(shown(cs, R.id.lineChartPresentation) && !shown(cs, R.id.rvReportGrid));
+  }
+
+  @Test public void callStatisticsMonthWithoutCallsSaysSo() {
+    Calendar old = day(0);
+    old.add(Calendar.YEAR, -2);
+    Activity cs = callStatistics(old);
+    assertTrue(Screen.texts(cs), Journey.runUntil(() -> Screen.texts(cs).contains("monthly_statis_tag: No Record Found.")));
+    assertNotNull(Screen.withText(cs, "Close"));
+    assertEquals(null, ((LineChart) cs.findViewById(R.id.lineChart)).getData());
   }
 }
-
