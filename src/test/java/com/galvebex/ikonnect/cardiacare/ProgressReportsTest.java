@@ -81,12 +81,6 @@ public class ProgressReportsTest {
 
   static String format(Calendar c, String pattern) { return new SimpleDateFormat(pattern, Locale.ENGLISH).format(c.getTime()); }
 
-  static Map<String, String> params(String... kv) {
-    Map<String, String> m = new java.util.HashMap<>();
-    for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-    return m;
-  }
-
   /** Lets the app run for about a second (answers of the web service arrive, lists lay out). */
   static void settle() {
     long end = System.currentTimeMillis() + 1000;
@@ -240,7 +234,7 @@ public class ProgressReportsTest {
     tap(sp, R.id.btnSubmit);
     PieChart team = sp.findViewById(R.id.scrpTeam).findViewById(R.id.pieChart);
     assertTrue(Journey.runUntil(() -> team.getData() != null));
-    Map<String, String> sales = server.call("GET_SR_TEAM", params("UserNo", "101", "SubDivisionNo", "1",
+    Map<String, String> sales = server.call("GET_SR_TEAM", Map.of("UserNo", "101", "SubDivisionNo", "1",
         "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
     assertEquals(Float.parseFloat(sales.get("Sales")), team.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
   }
@@ -252,7 +246,7 @@ public class ProgressReportsTest {
     tap(sp, R.id.btnSubmit);
     assertTrue(Journey.runUntil(() -> shown(sp, R.id.criteriaReportPie)));
     settle();
-    Map<String, String> sales = server.call("GET_SR_TEAM", params("UserNo", "101", "SubDivisionNo", "1",
+    Map<String, String> sales = server.call("GET_SR_TEAM", Map.of("UserNo", "101", "SubDivisionNo", "1",
         "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
     tap(sp, R.id.inBar);
     assertTrue(shown(sp, R.id.criteriaReportBar) && !shown(sp, R.id.criteriaReportPie));
@@ -309,7 +303,7 @@ public class ProgressReportsTest {
 
   /** Waits for the work-plan counters to show what the server counts for the city and month. */
   static void assertCounters(Activity ff, String city, Calendar month) {
-    Map<String, String> c = server.call("GET_WP_COUNTER_GLOBAL", params("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1",
+    Map<String, String> c = server.call("GET_WP_COUNTER_GLOBAL", Map.of("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1",
         "IsCityWise", "True", "CityNo", city, "Month", format(month, "M"), "Year", format(month, "yyyy"))).get(0);
     String want = c.get("TotalWP") + "/" + c.get("PlannedEmp") + "/" + c.get("UnPlannedEmp") + "/" + c.get("Strenght");
     assertTrue(want + " in " + Screen.texts(ff), Journey.runUntil(() -> want.equals(text(ff, R.id.tvTotalWPValue) + "/"
@@ -349,7 +343,7 @@ public class ProgressReportsTest {
     assertEquals("WP Brick Details", text(ff, R.id.tv_label_detail_report));
     tap(ff, R.id.tvUnPlannedValue);
     RecyclerView grid = ff.findViewById(R.id.rvReportGrid);
-    int unplanned = server.call("GET_WP_DTL_GLOBAL", params("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1", "CityNo", "1",
+    int unplanned = server.call("GET_WP_DTL_GLOBAL", Map.of("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1", "CityNo", "1",
         "Month", format(day(0), "M"), "Year", format(day(0), "yyyy"), "GType", "U")).size();
     assertTrue(Journey.runUntil(() -> grid.getAdapter().getItemCount() == unplanned));
   }
@@ -361,7 +355,7 @@ public class ProgressReportsTest {
       tap(ff, R.id.ivCalendar);
       pickMonth(yesterday);
     }
-    Map<String, String> c = server.call("GET_MEETING_COUNTER_GLOBAL", params("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1",
+    Map<String, String> c = server.call("GET_MEETING_COUNTER_GLOBAL", Map.of("UserNo", "101", "SubDivisionNo", "1", "TeamNo", "1",
         "CityNo", "1", "Month", format(yesterday, "M"), "Year", format(yesterday, "yyyy"))).get(0);
     assertTrue(Journey.runUntil(() -> text(ff, R.id.tvMSPresentationValue).equals(c.get("TotPresentation") + "\nPresentations")));
     assertNotNull(((PieChart) ff.findViewById(R.id.pieChart)).getData());
@@ -372,6 +366,7 @@ public class ProgressReportsTest {
     tapRow(ff, "Dr. Dr. Alma Ferris Meetings", "1");
     assertTrue(Journey.runUntil(() -> shown(ff, R.id.nsvCallInfo)));
     assertEquals("DCR NO: 1/Locked/Presentation", text(ff, R.id.tvDcrNo) + "/" + text(ff, R.id.tvDcrStatus) + "/" + text(ff, R.id.tvDcrType));
+    assertTrue(Journey.runUntil(() -> ((ListView) ff.findViewById(R.id.lvDcrProducts)).getCount() == 2)); // its presented products
     tap(ff, R.id.tvDcrLocation);
     assertTrue(Journey.runUntil(() -> shown(ff, R.id.cl_show_location)));
     assertTrue(Screen.texts(ff), Screen.texts(ff).contains("DCR Locked Location."));
@@ -382,6 +377,9 @@ public class ProgressReportsTest {
     ff.onBackPressed();
     assertEquals("Press Close Button To Exit...", ShadowToast.getTextOfLatestToast());
     assertTrue(!ff.isFinishing());
+    tap(ff, R.id.tvMSAssignmentValue);
+    RecyclerView grid = ff.findViewById(R.id.rvReportGrid);
+    assertTrue(Journey.runUntil(() -> text(ff, R.id.tv_label_detail_report).equals("Assignment Report") && grid.getAdapter().getItemCount() == 1));
   }
 
   // ------------------------------------------------------------------ DetailCallsStatistics

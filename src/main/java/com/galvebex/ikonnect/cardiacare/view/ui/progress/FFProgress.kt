@@ -110,7 +110,7 @@ class FFProgress : AppCompatActivity(),
 
         //Get Current Month Year
         selectedMonth = getCurrentDate("MM")
-        selectedYear = getCurrentDate("YYYY")
+        selectedYear = getCurrentDate("yyyy")
         monthAndYear = getFullMonthWithYear(selectedMonth.toInt(), selectedYear.toInt())
         tvMonthYear.text = monthAndYear
         // The callback must be registered before the first request so that onStarted and
