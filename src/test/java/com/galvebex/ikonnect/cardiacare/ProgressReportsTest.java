@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,7 +29,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
@@ -159,8 +165,35 @@ public class ProgressReportsTest {
     throw new AssertionError(cell + " not in " + label);
   }
 
-  /** Selects the point of data set `set` at x as a tap on it does (the chart reports it to the screen's listener). */
-  static void select(LineChart chart, int set, int x) { chart.highlightValue(x, set, true); }
+  /** A finger on the chart: once it has grown in, drags day x into view and taps the point of data set `set` there. */
+  static void tapPoint(LineChart chart, int set, int x) {
+    assertTrue(Journey.runUntil(() -> chart.getAnimator().getPhaseX() == 1f));
+    chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    chart.layout(0, 0, 1080, 800);
+    float[] p = drawn(chart, set, x);
+    if (p[0] < 100 || p[0] > 1000) { // a swipe brings it to the middle
+      touch(chart, MotionEvent.ACTION_DOWN, 540, p[1]);
+      touch(chart, MotionEvent.ACTION_MOVE, 1080 - p[0], p[1]);
+      touch(chart, MotionEvent.ACTION_UP, 1080 - p[0], p[1]);
+      p = drawn(chart, set, x);
+    }
+    touch(chart, MotionEvent.ACTION_DOWN, p[0], p[1]);
+    touch(chart, MotionEvent.ACTION_UP, p[0], p[1]);
+  }
+
+  /** Where the chart draws the point of data set `set` at x (it draws the sets' dots in turn). */
+  static float[] drawn(LineChart chart, int set, int x) {
+    Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 800, Bitmap.Config.ARGB_8888));
+    chart.draw(canvas);
+    for (int s = 0; s < set; s++) x += chart.getData().getDataSetByIndex(s).getEntryCount();
+    ShadowLegacyCanvas.CirclePaintHistoryEvent dot = ((ShadowLegacyCanvas) Shadow.extract(canvas)).getDrawnCircle(x);
+    return new float[] {dot.centerX, dot.centerY};
+  }
+
+  static void touch(View v, int action, float x, float y) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+  }
 
   /** y of the chart's data set `set` at x. */
   static float y(LineChart chart, int set, int x) { return chart.getData().getDataSetByIndex(set).getEntryForIndex(x).getY(); }
@@ -408,10 +441,10 @@ public class ProgressReportsTest {
     LineChart presentation = cs.findViewById(R.id.lineChartPresentation);
     assertTrue(Journey.runUntil(() -> presentation.getData() != null));
     int x = yesterday.get(Calendar.DAY_OF_MONTH) - 1;
-    select(presentation, 0, x == 0 ? 1 : 0);
+    tapPoint(presentation, 0, x < 15 ? 27 : 0); // a day without calls, half a month away
     assertTrue(Journey.runUntil(() -> text(cs, R.id.tv_label_detail_report).equals("Report: Not Found")));
     assertTrue(!shown(cs, R.id.rvReportGrid));
-    select(presentation, 0, x);
+    tapPoint(presentation, 0, x);
     RecyclerView grid = cs.findViewById(R.id.rvReportGrid);
     assertTrue(Journey.runUntil(() -> shown(cs, R.id.rvReportGrid)));
     assertEquals("Report: Cardiozol 10mg, " + (x + 1) + "-" + format(yesterday, "M-yyyy") + " [Presentation]", text(cs, R.id.tv_label_detail_report));
