@@ -208,6 +208,16 @@ public class ProgressReportsTest {
 
   // ------------------------------------------------------------------ SalesProgress
 
+  static void thisMonth(Activity sp) {
+    tap(sp, R.id.llCalendar);
+    pickMonth(day(0));
+  }
+
+  /** What the server sells this month in orla's division (one team). */
+  static Map<String, String> teamSales() {
+    return server.call("GET_SR_TEAM", Map.of("UserNo", "101", "SubDivisionNo", "1", "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
+  }
+
   @Test public void salesProgressFilterListsOpenTheHomeAndRunTheReportIntoEveryCard() {
     Activity sp = salesProgress();
     assertTrue(!sp.findViewById(R.id.btnFilter).isEnabled());
@@ -243,8 +253,7 @@ public class ProgressReportsTest {
         + home.getStringExtra("territory") + "/" + home.getStringExtra("brick") + "/" + home.getStringExtra("docchem"));
     assertTrue(home.getBooleanExtra("iand", false) && !home.getBooleanExtra("isDocChemAll", true));
     // The report of this month (the picks' sale is today's) fills all seven cards.
-    tap(sp, R.id.llCalendar);
-    pickMonth(day(0));
+    thisMonth(sp);
     tap(sp, R.id.btnSubmit);
     assertTrue(Journey.runUntil(() -> shown(sp, R.id.criteriaReportPie)));
     assertTrue(Journey.runUntil(() -> ((PieChart) sp.findViewById(R.id.scrpCustomer).findViewById(R.id.pieChart)).getData() != null));
@@ -261,26 +270,22 @@ public class ProgressReportsTest {
     last.set(Calendar.DAY_OF_MONTH, 1);
     last.add(Calendar.MONTH, -1);
     assertEquals(format(last, "MMMM yyyy"), text(sp, R.id.tvCDate));
-    tap(sp, R.id.llCalendar);
-    pickMonth(day(0));
+    thisMonth(sp);
     assertEquals(format(day(0), "MMMM yyyy"), text(sp, R.id.tvCDate));
     tap(sp, R.id.btnSubmit);
     PieChart team = sp.findViewById(R.id.scrpTeam).findViewById(R.id.pieChart);
     assertTrue(Journey.runUntil(() -> team.getData() != null));
-    Map<String, String> sales = server.call("GET_SR_TEAM", Map.of("UserNo", "101", "SubDivisionNo", "1",
-        "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
+    Map<String, String> sales = teamSales();
     assertEquals(Float.parseFloat(sales.get("Sales")), team.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
   }
 
   @Test public void salesProgressChartTypesAndQuantityOrValue() {
     Activity sp = salesProgress();
-    tap(sp, R.id.llCalendar);
-    pickMonth(day(0));
+    thisMonth(sp);
     tap(sp, R.id.btnSubmit);
     assertTrue(Journey.runUntil(() -> shown(sp, R.id.criteriaReportPie)));
     settle();
-    Map<String, String> sales = server.call("GET_SR_TEAM", Map.of("UserNo", "101", "SubDivisionNo", "1",
-        "MONTH", format(day(0), "M"), "YEAR", format(day(0), "yyyy"))).get(0);
+    Map<String, String> sales = teamSales();
     tap(sp, R.id.inBar);
     assertTrue(shown(sp, R.id.criteriaReportBar) && !shown(sp, R.id.criteriaReportPie));
     View card = sp.findViewById(R.id.scrbTeam);
@@ -299,8 +304,7 @@ public class ProgressReportsTest {
 
   @Test public void salesProgressFailuresOfferRetryByTagAndUnloadedListsAreAskedForFirst() {
     Activity sp = salesProgress();
-    tap(sp, R.id.llCalendar);
-    pickMonth(day(0));
+    thisMonth(sp);
     String url = System.getProperty("ikonnect.api.url");
     System.setProperty("ikonnect.api.url", "http://127.0.0.1:1/");
     tap(sp, R.id.btnSubmit);
