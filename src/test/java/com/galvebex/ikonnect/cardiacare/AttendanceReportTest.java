@@ -2,24 +2,21 @@ package com.galvebex.ikonnect.cardiacare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport;
+import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MeetingManagement;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,11 +31,6 @@ public class AttendanceReportTest {
 
   @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
-
-  static Activity open(String user) {
-    Journey.login(user, "Secret#1");
-    return Journey.open(new Intent(RuntimeEnvironment.getApplication(), AttendanceReport.class));
-  }
 
   /** The status a day's calendar cell shows ("" when none). */
   static String status(Activity a, int day) {
@@ -58,7 +50,7 @@ public class AttendanceReportTest {
   }
 
   @Test public void ownMonthAndADaysMeetings() {
-    Activity a = open("ravi");
+    Activity a = Journey.tap(Journey.home("ravi"), R.id.open_attendance);
     int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     assertTrue(Journey.runUntil(() -> status(a, today).equals("PRESENT")));
     View cell = cell(a.findViewById(R.id.calendar_view), String.valueOf(today));
@@ -69,19 +61,29 @@ public class AttendanceReportTest {
     assertTrue(Journey.runUntil(() -> events.getChildCount() == 1));
     assertTrue(Screen.texts(a).contains("Working Day"));
     events.getChildAt(0).findViewById(R.id.tv_attendance_message).performClick();
-    Intent meeting = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertTrue(meeting.getComponent().getClassName().endsWith("MeetingManagement"));
-    assertTrue(meeting.getStringExtra("json").contains("THIS_MONTH"));
+    Activity meetings = Journey.next();
+    assertTrue(meetings instanceof MeetingManagement);
+    Calendar now = Calendar.getInstance();
+    String dated = "Dated: " + today + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.YEAR);
+    assertTrue(Journey.runUntil(() -> Screen.texts(meetings).contains(dated)));
+    // Saving the calendar as a PDF is left untested: Robolectric's PdfDocument cannot start a page.
   }
 
-  @Test public void aTeamMembersMonthAndTheCalendarOnlyWhenShown() {
-    Activity a = open("lena");
+  @Test public void aTeamMembersMonthFromTheManagersQuickMenu() {
+    Activity pm = Journey.team(Journey.home("orla"), "Heart Care", "Alpha Team");
+    Activity a = Journey.tap(pm, R.id.open_attendance);
     assertTrue(Journey.runUntil(() -> ((TextView) a.findViewById(R.id.tv_employee_names)).getText().length() > 0));
     a.findViewById(R.id.btn_screenshot).performClick();
     assertEquals("Calender is not visible right now!", ShadowToast.getTextOfLatestToast());
+    LocationScreensTest.settle();
+    a.findViewById(R.id.tv_employee_names).performClick();
+    LocationScreensTest.pick("Ravi Sundqvist");
     a.findViewById(R.id.btn_show_attendance).performClick();
     assertTrue(Journey.runUntil(() -> a.findViewById(R.id.ll_calendar_view_layout).getVisibility() == View.VISIBLE));
-    assertTrue(Screen.texts(a).contains(((TextView) a.findViewById(R.id.tv_employee_names)).getText()));
-    // Saving the shown calendar as a PDF is left untested: Robolectric's PdfDocument opens closed.
+    assertEquals("Ravi Sundqvist", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
+    int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    assertTrue(Journey.runUntil(() -> status(a, today).equals("PRESENT")));
+    a.onBackPressed();
+    assertEquals(View.VISIBLE, a.findViewById(R.id.cl_others_layout).getVisibility());
   }
 }
