@@ -490,8 +490,9 @@ final class Special {
             if (!seen.add(iso(w.get("WP_DATE")))) continue;
             Map<String, String> q = row("EmpNo", w.get("EmpNo"), "Day", w.get("WP_DATE"));
             for (Map<String, String> x : select(ws, "Expenses", toks("EmpNo$ Day>ExpenseDate$ Other!=True"), q, false)) w.putAll(x);
-            double other = sum(select(ws, "Expenses", toks("EmpNo$ Day>ExpenseDate$ Other=True"), q, false), "Amount");
-            w.put("OtherAll", WebService.n(other));
+            List<Map<String, String>> others = select(ws, "Expenses", toks("EmpNo$ Day>ExpenseDate$ Other=True"), q, false);
+            double other = sum(others, "Amount");
+            StringBuilder all = new StringBuilder();   // the day's other allowances as the app reads them: id=name=amount,...
             double sale = sum(select(ws, "PerDaySales", toks("EmpNo$ Day>SaleDate$"), q, false), "Sale");
             w.put("PerDaySale", WebService.n(sale));
             w.put("EmpSales", WebService.n(sale));
@@ -506,10 +507,20 @@ final class Special {
                 if (type.equals("KM")) w.putIfAbsent("VehicleRate", a.get("ALLOWANCERS"));
                 if (type.equals("NightStay")) { w.putIfAbsent("NightStayRate", a.get("ALLOWANCERS")); w.putIfAbsent("NightStayNo", a.get("ALLOWANCEID")); }
                 if (type.equals("OutBack")) { w.putIfAbsent("OutBackRate", a.get("ALLOWANCERS")); w.putIfAbsent("OutBackNo", a.get("ALLOWANCEID")); }
+                if (type.equals("Other")) {
+                    double v = 0;
+                    for (Map<String, String> x : others) if (same(x.get("ExpAllowanceNo"), a.get("ALLOWANCEID"))) v += num(x.get("Amount"));
+                    all.append(all.length() == 0 ? "" : ",").append(a.get("ALLOWANCEID")).append('=').append(a.get("ALLOWANCENAME")).append('=').append(WebService.n(v));
+                }
             }
+            w.put("OtherAll", all.length() == 0 ? WebService.n(other) : all.toString());
             for (String c : new String[]{"VehicleRate", "NightStayRate", "OutBackRate"}) w.putIfAbsent(c, "0");
             for (String c : new String[]{"Amount", "Travel_KM", "ExpenseNo", "Descr", "ExpAllowanceNo", "ExpAllowanceName", "ExpRate"}) w.putIfAbsent(c, "");
-            if (summary) { w.put("Tot_Amount", WebService.n(num(w.get("Amount")) + other)); w.put("Day_Type", w.getOrDefault("WP_TYPE", "")); }
+            String wpType = w.getOrDefault("WP_TYPE", "");   // a plan's "Local" / "Out Station" reaches the expense screens as L / O
+            w.put("WP_TYPE", wpType.isEmpty() ? "" : wpType.substring(0, 1).toUpperCase(Locale.ROOT));
+            String day = iso(w.get("WP_DATE"));   // and its date day first, dd-MM-yyyy (the summary's rows cut the day at "-")
+            if (day != null) w.put("WP_DATE", day.substring(8) + "-" + day.substring(5, 7) + "-" + day.substring(0, 4));
+            if (summary) { w.put("Tot_Amount", WebService.n(num(w.get("Amount")) + other)); w.put("Day_Type", "Local"); }
             out.add(w);
         }
         out.sort(Comparator.comparing(r -> iso(r.get("WP_DATE"))));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +22,7 @@ import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,22 +37,13 @@ import java.util.Map;
 
 import webservice.WebService;
 
-/** Issue 18: leave requests and field expenses (the attendance report joins once MeetingManagement is built). */
+/** Issue 18: leave requests and field expenses, from the SPO's quick menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndExpenseTest {
   static WebService server;
 
   @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
-
-  static Activity open(String user, Intent intent) {
-    Journey.login(user, "Secret#1");
-    return Journey.open(intent);
-  }
-
-  static Intent screen(Class<?> type) {
-    return new Intent(RuntimeEnvironment.getApplication(), type);
-  }
 
   static String text(Activity a, int id) {
     return ((TextView) a.findViewById(id)).getText().toString();
@@ -67,7 +58,8 @@ public class LeaveAndExpenseTest {
   }
 
   @Test public void leaveBalancesAndApplyingForLeave() {
-    Activity a = open("ravi", screen(LeaveRequest.class));
+    Activity a = Journey.tap(Journey.home("ravi"), R.id.open_leave_request);
+    assertTrue(a instanceof LeaveRequest);
     assertTrue(Journey.runUntil(() -> text(a, R.id.tv_total_balance).equals("17")));
     assertEquals("12", text(a, R.id.tv_casual_balance));
     assertEquals("17", text(a, R.id.tv_leaves_available));
@@ -106,10 +98,11 @@ public class LeaveAndExpenseTest {
     return list.getChildAt(0).findViewById(id);
   }
 
-  /** Taps the calendar cell of this month's day (cells of the months around it ignore taps). */
+  /** Taps the calendar cell of this month's day (cells of the months around it ignore taps); waits for its card. */
   static void tapDay(Activity a, int day) {
     tapAll(a.findViewById(R.id.calendar_view), String.valueOf(day));
     ShadowLooper.idleMainLooper();
+    assertTrue(Journey.runUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_calendar_view)).getChildCount() > 0));
   }
 
   static void tapAll(View v, String text) {
@@ -120,68 +113,96 @@ public class LeaveAndExpenseTest {
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tapAll(((ViewGroup) v).getChildAt(i), text);
   }
 
-  @Test public void fieldExpenseTravelAndDaySale() {
-    Activity a = open("ravi", screen(FieldExpense.class));
-    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Daily Allowance") || ((ViewGroup) a.findViewById(R.id.tl_allowance)).getChildCount() > 2));
-    int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-    ShadowLooper.idleMainLooper();
-    tapDay(a, today);
-    assertTrue(Journey.runUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_calendar_view)).getChildCount() > 0));
+  /** Home, then the quick menu's expense tile: the month's expenses once the allowances and days are in. */
+  static Activity expense(String user) {
+    Activity a = Journey.tap(Journey.home(user), R.id.open_expense);
+    assertTrue(a instanceof FieldExpense);
+    assertTrue(Journey.runUntil(() -> ((ViewGroup) a.findViewById(R.id.tl_allowance)).getChildCount() > 1));
+    return a;
+  }
 
+  /** The options menu's entry (0 Allowances, 1 Summary). */
+  static void option(Activity a, int entry) {
+    a.findViewById(R.id.ivOptions).performClick();
+    assertTrue(Journey.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+    ListView menu = LocationScreensTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, 0);
+    menu.performItemClick(null, entry, entry);
+  }
+
+  /** FieldExpense's options "Summary", then this month in the month picker: the summary screen it opens. */
+  static Activity summary(Activity expense) {
+    option(expense, 1);
+    assertTrue(Journey.runUntil(() -> ShadowDialog.getLatestDialog() instanceof MonthPickerDialog));
+    LocationScreensTest.tapInDialog(ShadowDialog.getLatestDialog(), "OK");
+    Activity a = Journey.next();
+    assertTrue(a instanceof FieldExpenseSummary);
+    assertTrue(expense.isFinishing());
+    return a;
+  }
+
+  @Test public void allowancesAndATravelExpenseOfAnOutStationDay() {
+    Calendar tomorrow = Calendar.getInstance();
+    tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+    // the seed's out-station day is tomorrow; on a month's last day it lies in the next month
+    Assume.assumeTrue(tomorrow.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+    Activity a = expense("ravi");
+    option(a, 0);
+    assertEquals(View.VISIBLE, a.findViewById(R.id.sv_allowances).getVisibility());
+    assertTrue(Screen.texts(a).contains("Daily Allowance"));
+    a.onBackPressed();
+    assertEquals(View.GONE, a.findViewById(R.id.sv_allowances).getVisibility());
+
+    tapDay(a, tomorrow.get(Calendar.DAY_OF_MONTH));
+    assertEquals(View.VISIBLE, card(a, R.id.iv_btn_main_edit).getVisibility());
     card(a, R.id.iv_btn_main_edit).performClick();
     ShadowLooper.idleMainLooper();
     a.findViewById(R.id.btn_update_expense).performClick();
     assertEquals("Please enter kilo meter information.", ShadowToast.getTextOfLatestToast());
     ((EditText) a.findViewById(R.id.et_update_expense_travel_km)).setText("10");
+    assertEquals("820.00", text(a, R.id.tv_calculated_amount)); // 10 km x 12 + out-back 700
     int expenses = server.rows("Expenses").size();
     a.findViewById(R.id.btn_update_expense).performClick();
     assertTrue(Journey.runUntil(() -> server.rows("Expenses").size() == expenses + 1));
     assertEquals("10", server.rows("Expenses").get(expenses).get("Travel_KM"));
+    assertEquals("820", server.rows("Expenses").get(expenses).get("Amount"));
+    assertTrue(Journey.runUntil(() -> a.findViewById(R.id.ll_calendar_view_layout).getVisibility() == View.VISIBLE));
+    assertEquals("Expenses Added Successfully!", ShadowToast.getTextOfLatestToast());
+  }
 
-    assertTrue(Journey.runUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_calendar_view)).getChildCount() > 0));
+  @Test public void otherExpensesAndTheDaysSale() {
+    Activity a = expense("ravi");
+    int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    tapDay(a, today);
+    assertEquals(View.GONE, card(a, R.id.iv_btn_main_edit).getVisibility()); // a local day has no travel
+    card(a, R.id.iv_btn_other_edit).performClick();
+    ViewGroup rows = a.findViewById(R.id.ll_allowance);
+    assertEquals("Mobile bill", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_allowance_name)).getText().toString());
+    ((EditText) rows.getChildAt(0).findViewById(R.id.et_allowance_amount)).setText("250");
+    a.findViewById(R.id.btn_add_other_expense).performClick();
+    assertTrue(Journey.runUntil(() -> "Other Expenses Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(server.rows("Expenses").stream().anyMatch(r -> "8".equals(r.get("EmpNo")) && "3".equals(r.get("ExpAllowanceNo"))
+        && "250".equals(r.get("Amount")) && "True".equals(r.get("Other"))));
+    assertTrue(Journey.runUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_calendar_view)).getChildCount() > 0
+        && Screen.texts(a).contains("\"250\"")));
+
     ((EditText) card(a, R.id.etDaySale)).setText("4500");
     card(a, R.id.ivBtnSaveDaySale).performClick();
     assertTrue(Journey.runUntil(() -> "Sale Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
-    assertTrue(server.rows("PerDaySales").stream().anyMatch(r -> "4500".equals(r.get("Sale"))));
-
-    // options menu "Summary", then the month: the summary of that month opens in its place
-    a.findViewById(R.id.ivOptions).performClick();
-    assertTrue(Journey.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-    ListView menu = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-    menu.performItemClick(null, 1, 1);
-    assertTrue(Journey.runUntil(() -> ShadowDialog.getLatestDialog() instanceof MonthPickerDialog));
-    LocationScreensTest.tapInDialog(ShadowDialog.getLatestDialog(), "OK");
-    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(FieldExpenseSummary.class.getName(), next.getComponent().getClassName());
-    assertEquals("" + (Calendar.getInstance().get(Calendar.MONTH) + 1), next.getStringExtra("month"));
-    assertTrue(a.isFinishing());
+    assertTrue(server.rows("PerDaySales").stream().anyMatch(r -> "4500".equals(r.get("Sale")) && "L".equals(r.get("WPType"))));
   }
 
-  static <T extends View> T find(View v, Class<T> type) {
-    if (type.isInstance(v)) return type.cast(v);
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-      T f = find(((ViewGroup) v).getChildAt(i), type);
-      if (f != null) return f;
-    }
-    return null;
-  }
-
-  static Intent summary() {
-    Calendar now = Calendar.getInstance();
-    return screen(FieldExpenseSummary.class)
-        .putExtra("month", "" + (now.get(Calendar.MONTH) + 1)).putExtra("year", "" + now.get(Calendar.YEAR));
-  }
-
-  @Test public void summaryOfAMonthAndSubmittingIt() {
-    Activity a = open("ravi", summary());
+  @Test public void summaryOfAMonthItsDaysAndSubmittingIt() {
+    Activity a = summary(expense("ravi"));
     assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Grand Total")));
     assertTrue(Journey.runUntil(((FieldExpenseSummary) a)::isSaleCame));
     // a row of the current month opens that day in FieldExpense
     View firstRow = ((ViewGroup) a.findViewById(R.id.ll_pde_allowance)).getChildAt(0).findViewById(R.id.tableRow);
+    String date = ((TextView) firstRow.findViewById(R.id.tv_column_one)).getText().toString();
     firstRow.performClick();
-    Intent day = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(FieldExpense.class.getName(), day.getComponent().getClassName());
-    assertTrue(day.getStringExtra("json").contains("THIS_MONTH"));
+    Activity day = Journey.next();
+    assertTrue(day instanceof FieldExpense);
+    assertTrue(Journey.runUntil(() -> ((RecyclerView) day.findViewById(R.id.rv_calendar_view)).getChildCount() > 0));
+    assertTrue(Screen.texts(day).contains(date.split(" ")[0].replace("-", " ")));
 
     a.findViewById(R.id.btn_submit_expense).performClick();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -191,7 +212,7 @@ public class LeaveAndExpenseTest {
   }
 
   @Test public void noSubmittingBeforeTheMonthHasASale() {
-    Activity a = open("pia", summary());
+    Activity a = summary(expense("pia"));
     assertTrue(Journey.runUntil(() -> !text(a, R.id.allowance_one_column_one).isEmpty()));
     a.findViewById(R.id.btn_submit_expense).performClick();
     assertEquals("You can't submit your expense until your sale available.", ShadowToast.getTextOfLatestToast());
