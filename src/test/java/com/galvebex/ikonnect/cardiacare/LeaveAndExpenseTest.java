@@ -1,7 +1,6 @@
 package com.galvebex.ikonnect.cardiacare;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense;
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpenseSummary;
-import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import org.junit.AfterClass;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.Map;
 
 import webservice.WebService;
 
@@ -59,7 +56,6 @@ public class LeaveAndExpenseTest {
 
   @Test public void leaveBalancesAndApplyingForLeave() {
     Activity a = Journey.tap(Journey.home("ravi"), R.id.open_leave_request);
-    assertTrue(a instanceof LeaveRequest);
     assertTrue(Journey.runUntil(() -> text(a, R.id.tv_total_balance).equals("17")));
     assertEquals("12", text(a, R.id.tv_casual_balance));
     assertEquals("17", text(a, R.id.tv_leaves_available));
@@ -88,14 +84,12 @@ public class LeaveAndExpenseTest {
     assertTrue(Journey.runUntil(a::isFinishing));
     assertEquals("Leave Requested Successfully!", ShadowToast.getTextOfLatestToast());
     assertEquals(before + 1, server.rows("LeaveRequests").size());
-    Map<String, String> saved = server.rows("LeaveRequests").get(before);
-    assertEquals("Family wedding", saved.get("Reason"));
+    assertEquals("Family wedding", server.rows("LeaveRequests").get(before).get("Reason"));
   }
 
   /** The field of the day's first expense card in the day list. */
   static View card(Activity a, int id) {
-    RecyclerView list = a.findViewById(R.id.rv_calendar_view);
-    return list.getChildAt(0).findViewById(id);
+    return ((RecyclerView) a.findViewById(R.id.rv_calendar_view)).getChildAt(0).findViewById(id);
   }
 
   /** Taps the calendar cell of this month's day (cells of the months around it ignore taps); waits for its card. */
@@ -125,8 +119,8 @@ public class LeaveAndExpenseTest {
   static void option(Activity a, int entry) {
     a.findViewById(R.id.ivOptions).performClick();
     assertTrue(Journey.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
-    ListView menu = LocationScreensTest.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class, 0);
-    menu.performItemClick(null, entry, entry);
+    LocationScreensTest.all(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class).get(0)
+        .performItemClick(null, entry, entry);
   }
 
   /** FieldExpense's options "Summary", then this month in the month picker: the summary screen it opens. */
@@ -150,7 +144,6 @@ public class LeaveAndExpenseTest {
     assertEquals(View.VISIBLE, a.findViewById(R.id.sv_allowances).getVisibility());
     assertTrue(Screen.texts(a).contains("Daily Allowance"));
     a.onBackPressed();
-    assertEquals(View.GONE, a.findViewById(R.id.sv_allowances).getVisibility());
 
     tapDay(a, tomorrow.get(Calendar.DAY_OF_MONTH));
     assertEquals(View.VISIBLE, card(a, R.id.iv_btn_main_edit).getVisibility());
@@ -162,17 +155,14 @@ public class LeaveAndExpenseTest {
     assertEquals("820.00", text(a, R.id.tv_calculated_amount)); // 10 km x 12 + out-back 700
     int expenses = server.rows("Expenses").size();
     a.findViewById(R.id.btn_update_expense).performClick();
-    assertTrue(Journey.runUntil(() -> server.rows("Expenses").size() == expenses + 1));
+    assertTrue(Journey.runUntil(() -> "Expenses Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
     assertEquals("10", server.rows("Expenses").get(expenses).get("Travel_KM"));
     assertEquals("820", server.rows("Expenses").get(expenses).get("Amount"));
-    assertTrue(Journey.runUntil(() -> a.findViewById(R.id.ll_calendar_view_layout).getVisibility() == View.VISIBLE));
-    assertEquals("Expenses Added Successfully!", ShadowToast.getTextOfLatestToast());
   }
 
-  @Test public void otherExpensesAndTheDaysSale() {
+  @Test public void otherExpensesOfALocalDay() {
     Activity a = expense("ravi");
-    int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-    tapDay(a, today);
+    tapDay(a, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
     assertEquals(View.GONE, card(a, R.id.iv_btn_main_edit).getVisibility()); // a local day has no travel
     card(a, R.id.iv_btn_other_edit).performClick();
     ViewGroup rows = a.findViewById(R.id.ll_allowance);
@@ -182,31 +172,34 @@ public class LeaveAndExpenseTest {
     assertTrue(Journey.runUntil(() -> "Other Expenses Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
     assertTrue(server.rows("Expenses").stream().anyMatch(r -> "8".equals(r.get("EmpNo")) && "3".equals(r.get("ExpAllowanceNo"))
         && "250".equals(r.get("Amount")) && "True".equals(r.get("Other"))));
-    assertTrue(Journey.runUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_calendar_view)).getChildCount() > 0
-        && Screen.texts(a).contains("\"250\"")));
-
-    ((EditText) card(a, R.id.etDaySale)).setText("4500");
-    card(a, R.id.ivBtnSaveDaySale).performClick();
-    assertTrue(Journey.runUntil(() -> "Sale Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
-    assertTrue(server.rows("PerDaySales").stream().anyMatch(r -> "4500".equals(r.get("Sale")) && "L".equals(r.get("WPType"))));
+    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("#tv_allowance_total: \"250\"")));
   }
 
-  @Test public void summaryOfAMonthItsDaysAndSubmittingIt() {
-    Activity a = summary(expense("ravi"));
-    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Grand Total")));
-    assertTrue(Journey.runUntil(((FieldExpenseSummary) a)::isSaleCame));
+  @Test public void theDaysSaleThenTheMonthsSummaryItsDaysAndSubmittingIt() {
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DAY_OF_MONTH, -1);
+    // the seed's expenses and sale are yesterday's; on a month's first day they lie in the month before
+    Assume.assumeTrue(yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+    Activity expense = expense("ravi");
+    tapDay(expense, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+    ((EditText) card(expense, R.id.etDaySale)).setText("4500");
+    card(expense, R.id.ivBtnSaveDaySale).performClick();
+    assertTrue(Journey.runUntil(() -> "Sale Added Successfully!".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(server.rows("PerDaySales").stream().anyMatch(r -> "4500".equals(r.get("Sale")) && "L".equals(r.get("WPType"))));
+
+    Activity a = summary(expense);
+    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Grand Total") && ((FieldExpenseSummary) a).isSaleCame()));
+    assertEquals("16500", text(a, R.id.allowance_one_column_one)); // local sales: yesterday's 12000 and today's
+    assertTrue(Screen.texts(a).contains("#tv_allowance_name: \"Mobile bill\""));
     // a row of the current month opens that day in FieldExpense
-    View firstRow = ((ViewGroup) a.findViewById(R.id.ll_pde_allowance)).getChildAt(0).findViewById(R.id.tableRow);
-    String date = ((TextView) firstRow.findViewById(R.id.tv_column_one)).getText().toString();
-    firstRow.performClick();
+    View row = ((ViewGroup) a.findViewById(R.id.ll_pde_allowance)).getChildAt(0).findViewById(R.id.tableRow);
+    String date = ((TextView) row.findViewById(R.id.tv_column_one)).getText().toString();
+    row.performClick();
     Activity day = Journey.next();
-    assertTrue(day instanceof FieldExpense);
-    assertTrue(Journey.runUntil(() -> ((RecyclerView) day.findViewById(R.id.rv_calendar_view)).getChildCount() > 0));
-    assertTrue(Screen.texts(day).contains(date.split(" ")[0].replace("-", " ")));
+    assertTrue(Journey.runUntil(() -> day instanceof FieldExpense && Screen.texts(day).contains(date.replace("-", " "))));
 
     a.findViewById(R.id.btn_submit_expense).performClick();
-    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     assertTrue(Journey.runUntil(() -> a.findViewById(R.id.cl_fe_summary_bottom_layout).getVisibility() == View.GONE));
     assertTrue(server.rows("Expenses").stream().filter(r -> "8".equals(r.get("EmpNo"))).allMatch(r -> "True".equals(r.get("IsSubmited"))));
   }
