@@ -73,7 +73,7 @@ final class Endpoints {
         "GET_DOCTOR_DCR", "R CallReports DivisionNo SubDivisionNo TeamNo Month>DCRDate:M Year>DCRDate:Y DoctorNo>DCRDoctor, CRType=DCR",
         "GET_UnAllocatedBricks", "R Bricks EmpNo= MgrNo>CityNo*",
         "GET_Emp_WPDateWise", "R WorkPlans _Emp>EmpNo* WP_DATE distinct=EmpNo",
-        "Save_Work_Plan", "W WorkPlans:Dtl_ID +WP_ID IS_DCR?=0 IS_CCR?=0 IS_ACR?=0",
+        "Save_Work_Plan", "W WorkPlans:Dtl_ID +WP_ID IS_DCR?=0 IS_CCR?=0 IS_ACR?=0 ; U WorkPlans WP_RefNo>Dtl_ID AccompNo:=$EmpNo",
         "GET_WP_DTL_EMP_WISE", "R WorkPlans DivisionNo SubDivisionNo TeamNo CityNo Month>WP_DATE:M Year>WP_DATE:Y BrickNo>BRICK_CODE Shifts distinct=EmpNo",
         "GET_MCG_CW_Dtl", "R Doctors DivisionNo SubDivisionNo TeamNo CityNo Class IsCancel!=True Active!=False",
         "GET_TERR_CITYWISE", "R Territories DivisionNo SubDivisionNo TeamNo CityNo",

@@ -91,15 +91,20 @@ public class TeamAndSalesTest {
         .execSQL("DELETE FROM " + table);
   }
 
-  /** This month's calendar cell of today (cells of other months show no plans). */
-  static View today(View v) {
+  /** This month's calendar cell of the day (cells of other months show no plan strip or status). */
+  static View cell(View v, LocalDate day) {
     if (v.getId() == R.id.calendarDayLayout && ((TextView) v.findViewById(R.id.dayDateText)).getText().toString()
-        .equals("" + LocalDate.now().getDayOfMonth()) && ((TextView) v.findViewById(R.id.tv_total_info)).getText().length() > 0) return v;
+        .equals("" + day.getDayOfMonth()) && (((TextView) v.findViewById(R.id.tv_total_info)).getText().length() > 0
+        || v.findViewById(R.id.eventTopView).getBackground() != null)) return v;
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-      View c = today(((ViewGroup) v).getChildAt(i));
+      View c = cell(((ViewGroup) v).getChildAt(i), day);
       if (c != null) return c;
     }
     return null;
+  }
+
+  static String info(Activity team, LocalDate day) {
+    return ((TextView) cell(team.findViewById(R.id.calendar_view), day).findViewById(R.id.tv_total_info)).getText().toString();
   }
 
   /** Picks the month the picker offers (this one) for the employee: the calendar of the month. */
@@ -111,7 +116,7 @@ public class TeamAndSalesTest {
 
   /** Taps today in the calendar: the day's plans. */
   static RecyclerView todaysPlans(Activity team) {
-    View cell = today(team.findViewById(R.id.calendar_view));
+    View cell = cell(team.findViewById(R.id.calendar_view), LocalDate.now());
     assertNotNull(Screen.texts(team), cell);
     cell.performClick();
     RecyclerView plans = team.findViewById(R.id.rv_calendar_view);
@@ -126,9 +131,8 @@ public class TeamAndSalesTest {
     tapRow(team.findViewById(R.id.lv_users), "Ravi Sundqvist");
     thisMonth(team);
     assertTrue(text(team, R.id.tv_add_wp_month).startsWith("Ravi Sundqvist [ "));
-    View cell = today(team.findViewById(R.id.calendar_view));
-    assertTrue(((TextView) cell.findViewById(R.id.tv_total_info)).getText().toString().contains("DCR Activity"));
-    assertNotNull(cell.findViewById(R.id.eventTopView).getBackground());
+    assertTrue(info(team, LocalDate.now()).contains("DCR Activity"));
+    assertNotNull(cell(team.findViewById(R.id.calendar_view), LocalDate.now()).findViewById(R.id.eventTopView).getBackground());
     View plan = row(todaysPlans(team), 0);
     assertEquals("Clinic", ((TextView) plan.findViewById(R.id.itemContactPlace)).getText().toString());
     plan.findViewById(R.id.ll_view_calls).performClick();
@@ -170,22 +174,20 @@ public class TeamAndSalesTest {
     inDialog("OK");
     assertTrue(Journey.runUntil(() -> "Work Plan not found.".equals(ShadowToast.getTextOfLatestToast())));
     ((SearchView) team.findViewById(R.id.result_widget_search_view)).setQuery("", false);
-    tapRow(users, "Ravi Sundqvist");
+    tapRow(users, "Pia Marchetti");
     thisMonth(team);
+    // Her attendance marks a holiday on a day without plan (yesterday, when in this month).
+    if (LocalDate.now().getDayOfMonth() > 1) assertTrue(info(team, LocalDate.now().minusDays(1)).contains("Holiday"));
     View plan = row(todaysPlans(team), 0);
-    TextView assign = plan.findViewById(R.id.tvAssignMe);
-    assertEquals("Assign Me", assign.getText().toString());
+    assertEquals("Assign Me", ((TextView) plan.findViewById(R.id.tvAssignMe)).getText().toString());
     int plans = server.rows("WorkPlans").size();
     plan.findViewById(R.id.ll_assign_me).performClick();
     assertTrue(Journey.runUntil(() -> server.rows("WorkPlans").size() == plans + 1));
     Map<String, String> mine = server.rows("WorkPlans").get(plans);
-    assertEquals(List.of("1", "8", "1"), List.of(mine.get("EmpNo"), mine.get("AccompNo"), mine.get("WP_RefNo")));
-    thisMonthReloaded(team);
-  }
-
-  static void thisMonthReloaded(Activity team) {
-    assertTrue(Journey.runUntil(() -> team.findViewById(R.id.llProgressBar).getVisibility() == View.GONE));
-    assertEquals(View.VISIBLE, team.findViewById(R.id.ll_calendar_view_layout).getVisibility());
+    assertEquals(List.of("1", "9", "5"), List.of(mine.get("EmpNo"), mine.get("AccompNo"), mine.get("WP_RefNo")));
+    // The month is read again: the plan shows as assigned.
+    RecyclerView reloaded = team.findViewById(R.id.rv_calendar_view);
+    assertTrue(Journey.runUntil(() -> "Assigned".equals(((TextView) row(reloaded, 0).findViewById(R.id.tvAssignMe)).getText().toString())));
   }
 
   /** The employee menu the dashboard's planned counter opens: its list. */
@@ -316,7 +318,8 @@ public class TeamAndSalesTest {
     mb.findViewById(R.id.btn_save).performClick();
     assertTrue(Journey.runUntil(() -> server.rows("BrickRequests").size() == 2));
     Map<String, String> allocation = server.rows("BrickRequests").get(1);
-    assertEquals(List.of("5", "8", "A", "L"), List.of(allocation.get("BrickNo"), allocation.get("EmpNo"), allocation.get("Req_Status"), allocation.get("LO")));
+    // A brick with no local/out choice yet shows, and goes, as out.
+    assertEquals(List.of("5", "8", "A", "O"), List.of(allocation.get("BrickNo"), allocation.get("EmpNo"), allocation.get("Req_Status"), allocation.get("LO")));
   }
 
   @Test public void productAndDistributorChartsFromTheSuperUsersHome() {
