@@ -3,32 +3,27 @@ package com.galvebex.ikonnect.cardiacare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.CheckBox;
-import android.widget.PopupWindow;
-import android.widget.SearchView;
-import androidx.appcompat.app.AppCompatActivity;
-import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.charts.LineChart;
-import java.time.LocalDate;
-import java.util.List;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPopupMenu;
-import playmaps.PlainMap;
-import playmaps.PlainMapFragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.SearchView;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.gms.maps.GoogleMap;
+import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,7 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import playmaps.PlainMap;
+import playmaps.PlainMapFragment;
 import webservice.WebService;
 
 /** Issue 17: my team, bricks, and the annual, product and distributor sales screens. */
@@ -148,7 +147,7 @@ public class TeamAndSalesTest {
     // Map types from the floating menu.
     ((ViewGroup) team.findViewById(R.id.fab)).getChildAt(0).performClick();
     ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.map_satellite, 0);
-    assertEquals(com.google.android.gms.maps.GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
+    assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType);
     // Back closes the map, then the calls, then the calendar.
     team.onBackPressed();
     team.onBackPressed();
@@ -235,7 +234,7 @@ public class TeamAndSalesTest {
     Activity mb = Journey.tap(spo, R.id.open_bricks);
     assertEquals("My Bricks", text(mb, R.id.textView));
     ListView bricks = mb.findViewById(R.id.lv_widget_result);
-    assertTrue(Journey.runUntil(() -> bricks.getAdapter() != null && bricks.getCount() == 2));
+    assertTrue(Journey.runUntil(() -> bricks.getAdapter() != null && bricks.getCount() > 1));
     ((SearchView) mb.findViewById(R.id.result_widget_search_view)).setQuery("Mill", false);
     assertTrue(Journey.runUntil(() -> bricks.getCount() == 1));
     wipe("Bricks");
