@@ -132,7 +132,11 @@ public class TeamAndSalesTest {
     assertTrue(text(team, R.id.tv_add_wp_month).startsWith("Ravi Sundqvist [ "));
     assertTrue(info(team, LocalDate.now()).contains("DCR Activity"));
     assertNotNull(cell(team.findViewById(R.id.calendar_view), LocalDate.now()).findViewById(R.id.eventTopView).getBackground());
-    View plan = row(todaysPlans(team), 0);
+    RecyclerView plans = todaysPlans(team);
+    // The evening plan has no call report yet.
+    row(plans, 1).findViewById(R.id.ll_view_calls).performClick();
+    assertTrue(Journey.runUntil(() -> "No Record Found.".equals(ShadowToast.getTextOfLatestToast())));
+    View plan = row(plans, 0);
     assertEquals("Clinic", ((TextView) plan.findViewById(R.id.itemContactPlace)).getText().toString());
     plan.findViewById(R.id.ll_view_calls).performClick();
     RecyclerView calls = team.findViewById(R.id.rv_view_call_report);
@@ -208,6 +212,8 @@ public class TeamAndSalesTest {
 
   @Test public void oneEmployeesMonthFromTheManagersPlannedCounter() {
     Activity pm = Journey.team(Journey.home("orla"), "Heart Care", "Alpha Team");
+    // The counter opens its menu once the team's plan counters have come.
+    assertTrue(Journey.runUntil(() -> pm.findViewById(R.id.tvPlannedValue).hasOnClickListeners()));
     pm.findViewById(R.id.tvPlannedValue).performClick();
     ListView menu = employeeMenu();
     menu.performItemClick(menu.getChildAt(0), 0, 0);
