@@ -330,7 +330,7 @@ final class Special {
     static List<Map<String, String>> details(WebService ws, Map<String, String> p, String emp, boolean mgr) {
         List<Map<String, String>> rs = members(ws, p.getOrDefault("InfoFor", ""), p.getOrDefault("InfoType", "C"), emp, mgr);
         for (Map<String, String> r : rs) {
-            r.put("BrickInfo", r.getOrDefault("BrickName", ""));
+            r.put("BrickInfo", r.getOrDefault("BrickNo", "").isEmpty() ? "" : r.get("BrickNo") + "=" + r.getOrDefault("BrickName", ""));
             r.putIfAbsent("Speciality", r.getOrDefault("SpecialityName", ""));
         }
         return rows(rs);
