@@ -11,7 +11,7 @@
 //   @X C is one of the C values of employees whose X is P   % contains   , list C contains P
 //   ! not equal   :M / :Y month / year of date C   :F / :T date C on or after / before   $ strict
 //   (an empty or "0" param matches every row, except with $ and in U/D);  C=V / C!=V constant test
-// Output tokens (R): O<C copy column C to O (O<C=C2: "C=C2" of the two columns) | #O=Table:c=mine:c2='V' count rows | distinct=C | rev | limit=N
+// Output tokens (R): O<C copy column C to O ("" if neither has one; O<C=C2: "C=C2" of the two columns) | #O=Table:c=mine:c2='V' count rows | distinct=C | rev | limit=N
 // Write tokens: P>C store param P as C | -P drop P | +C number C if empty | C:=V set (V = $P: param P,
 //   skipped when empty) | C?=V set on insert only.  UserNo, DMLPCName, DMLUserNo are never stored.
 package webservice;
@@ -355,7 +355,8 @@ final class Endpoints {
         for (Map<String, String> r : rows) {
             for (String tok : toks) {
                 if (tok.contains("<") && !tok.contains(">")) { String[] a = tok.split("<"), c = a[1].split("=");
-                    if (r.containsKey(c[0])) r.put(a[0], c.length > 1 ? r.get(c[0]) + "=" + r.getOrDefault(c[1], "") : r.get(c[0])); }
+                    if (c.length == 1) r.put(a[0], r.getOrDefault(c[0], r.getOrDefault(a[0], "")));
+                    else if (r.containsKey(c[0])) r.put(a[0], r.get(c[0]) + "=" + r.getOrDefault(c[1], "")); }
                 if (tok.startsWith("#")) r.put(tok.substring(1, tok.indexOf('=')), "" + count(ws, tok.substring(tok.indexOf('=') + 1), r));
                 if (tok.startsWith("distinct=") && !seen.add(norm(r.get(tok.substring(9))))) r = null;
                 if (r == null) break;
