@@ -97,7 +97,7 @@ final class Endpoints {
         "Get_TourPlan", "R TourPlans EmpNo$ Month>TourDate:M Year>TourDate:Y",
         "Save_CRM_Chemists", "W Chemists:ChemistNo Active?=True Isvarrified?=False",
         "GET_Product_DCR", "R Presentations DCRNo$",
-        "Get_DrMaster", "R Doctors CNICNo$",
+        "Get_DrMaster", "R Doctors CNICNo$ BrickInfo<BrickNo=BrickName",
         "GET_Doctors", "R Doctors EmpNo>EmpNo* BrickNo Active!=False IsCancel!=True",
         "Dr_InActive", "U Doctors DoctorNo InActiveReq:=True Reason:=$Reason",
         "Save_Doctor", "W Doctors:DoctorNo -DoctorAddress Active?=True Isvarrified?=False",

@@ -139,6 +139,20 @@ public class MastersTest {
     type(a, R.id.et_dr_search_query, "11111-1111111-2");
     click(a, R.id.iv_go_dr_search);
     assertEquals("Dr. Bruno Keel", text(a, R.id.et_dr_name));
+    click(a, R.id.btn_dr_actions);
+    assertTrue(a.findViewById(R.id.cl_detail_layout).isShown());
+    assertEquals(1, ((ListView) a.findViewById(R.id.lv_dr_work_details)).getAdapter().getCount());
+    a.onBackPressed();
+    a.onBackPressed();
+    settle(a);
+
+    type(a, R.id.et_dr_search_query, "11111-1111111-6");                  // a duplicate's CNIC: a pick list
+    click(a, R.id.iv_go_dr_search);
+    ListView hits = a.findViewById(R.id.lv_multiple_result);
+    assertEquals(2, hits.getAdapter().getCount());
+    hits.getAdapter().getView(0, null, hits).performClick();
+    settle(a);
+    assertEquals("Dr. Nils Ortega", text(a, R.id.et_dr_name));
     a.onBackPressed();
     settle(a);
 
@@ -160,6 +174,21 @@ public class MastersTest {
     assertEquals("PM-1999", r.get("PMDCNo"));
     assertEquals("False", r.get("IsCancel"));
     assertTrue(!r.get("DoctorPic").isEmpty());
+  }
+
+  @Test public void doctorInactiveStatusSkipsRequiredFields() {
+    Activity a = open("ravi", R.id.open_doctor);
+    click(a, R.id.dash_widget_dr_add);
+    type(a, R.id.et_dr_search_query, "99999-9999999-8");
+    click(a, R.id.iv_go_dr_search);
+    ((Spinner) a.findViewById(R.id.spinner_status)).setSelection(1);
+    settle(a);
+    type(a, R.id.et_dr_name, "Dr. Olga Penn");
+    click(a, R.id.btn_save_doctor);
+    assertEquals("Doctor Profile Added.", toast());
+    Map<String, String> r = row("Doctors", "DoctorName", "Dr. Olga Penn");
+    assertEquals("True", r.get("IsCancel"));
+    assertEquals("", r.get("MobileNo"));
   }
 
   @Test public void doctorUpdatedFromList() {
@@ -281,6 +310,9 @@ public class MastersTest {
   @Test public void chemistUpdatedFromList() {
     Activity a = open("ravi", R.id.open_chemist);
     click(a, R.id.dash_widget_chemist_mychemists);
+    ((SearchView) a.findViewById(R.id.result_widget_search_view)).setQuery("Ashford", false);
+    settle(a);
+    assertEquals("1 Result(s)", text(a, R.id.tv_total_counter));
     tapRow(a, "Ashford Pharmacy", 0);
     type(a, R.id.et_chemist_address, "");
     click(a, R.id.btn_add_chemist_institute);
