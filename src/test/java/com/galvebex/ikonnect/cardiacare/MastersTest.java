@@ -337,6 +337,9 @@ public class MastersTest {
     Activity a = open("ravi", R.id.open_hic);
     click(a, R.id.dash_widget_hic_myHics);
     assertTrue(Screen.texts(a).contains("Ashford General Hospital"));
+    ((SearchView) a.findViewById(R.id.result_widget_search_view)).setQuery("Bramble", false);
+    settle(a);
+    assertEquals("0 Result(s)", text(a, R.id.tv_total_counter));
     a.onBackPressed();
     settle(a);
     click(a, R.id.dash_widget_hic_add);
