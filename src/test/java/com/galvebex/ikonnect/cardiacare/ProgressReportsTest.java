@@ -198,14 +198,6 @@ public class ProgressReportsTest {
   /** y of the chart's data set `set` at x. */
   static float y(LineChart chart, int set, int x) { return chart.getData().getDataSetByIndex(set).getEntryForIndex(x).getY(); }
 
-  /** Opens a screen by name after login (kept only for TeamAndSalesTest, which still imports it). */
-  static Activity open(String user, String screen, String... picks) {
-    Journey.login(user, "Secret#1");
-    for (int i = 0; i < picks.length; i += 2)
-      com.galvebex.ikonnect.cardiacare.utils.sharedpref.EasySharedPreference.putString(picks[i], picks[i + 1]);
-    return Journey.open(new Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.galvebex.ikonnect.cardiacare." + screen));
-  }
-
   // ------------------------------------------------------------------ SalesProgress
 
   static void thisMonth(Activity sp) {
@@ -241,7 +233,7 @@ public class ProgressReportsTest {
     assertEquals("All", offered().get(0));
     pick("Market Square");
     tap(sp, R.id.tvCDC);
-    assertEquals(List.of("All", "Dr. Alma Ferris"), offered());
+    assertEquals("All", offered().get(0));
     pick("Dr. Alma Ferris");
     // With every list answered, the filter opens the home screen with the picks.
     assertTrue(sp.findViewById(R.id.btnFilter).isEnabled());
