@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService;
+import com.galvebex.ikonnect.cardiacare.data.models.retrofit.HomeCRDetailsResponse;
 import com.galvebex.ikonnect.cardiacare.data.models.room.Presentation;
 import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
+import com.galvebex.ikonnect.cardiacare.view.adapters.HomeMeetingsRVAdapter;
 import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MMCallFeedback;
 import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MeetingManagement;
 import java.time.LocalDate;
@@ -23,14 +32,17 @@ import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import webservice.WebService;
 
-/** Meeting management (call reports) and the call-in-progress screen, as ravi (SPO, employee 8). */
+/** Meeting management (call reports) and the call-in-progress screen, as ravi (SPO, employee 8) from his home. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingManagementTest {
   static WebService server;
@@ -38,9 +50,8 @@ public class MeetingManagementTest {
   @BeforeClass public static void start() throws Exception { server = Journey.startServer(); }
   @AfterClass public static void stop() { server.stop(); }
 
-  /** Logs in as ravi, syncs each table on AssetInfo into Room (doctors, samples, colleagues...) and goes home (SPO). */
-  static Activity home() {
-    // a fresh device: the app keeps one database for the process, which other test classes have filled
+  /** A fresh device: the app keeps one database for the process, which other test classes have filled. */
+  static void wipe() {
     Thread wipe = new Thread(() -> AppDatabase.Companion.getFileDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
     wipe.start();
     try {
@@ -48,30 +59,70 @@ public class MeetingManagementTest {
     } catch (InterruptedException e) {
       throw new AssertionError(e);
     }
-    Activity info = Journey.login("ravi", "Secret#1");
-    assertNotNull(info);
-    int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},
-        {R.id.widget_chemist_sync, R.id.tvChemistCounter}, {R.id.widget_folder_sync, R.id.tvFolderCounter},
-        {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
-    for (int[] row : rows) {
-      info.findViewById(row[0]).performClick();
-      Journey.runUntil(() -> ((android.widget.TextView) info.findViewById(row[1])).getText().toString().matches("(\\d+)/\\1"));
-    }
-    assertTrue(Journey.runUntil(() -> info.findViewById(R.id.btnGoHome).getVisibility() == View.VISIBLE));
-    info.findViewById(R.id.btnGoHome).performClick();
-    Activity home = Journey.next();
+  }
+
+  /** ravi's home (SPO) on a fresh device, with today's meetings listed and the first loads' starts done with. */
+  static Activity home() {
+    wipe();
+    Activity home = Journey.home("ravi");
     assertNotNull(home);
+    RecyclerView meetings = home.findViewById(R.id.rv_home_meetings);
+    assertTrue(Journey.runUntil(() -> meetings.getAdapter() != null && meetings.getAdapter().getItemCount() > 0));
+    // the first loads end with the companion app's hand-over (an activity of another app)
+    Journey.runUntil(() -> !GlobalFunctionsKt.getStringValue("sp_spy_name").isEmpty());
+    while (Journey.nextStarted() != null) { }
     return home;
   }
 
-  /** Opens the meetings of today the way the home screen's meeting list does. */
-  static MeetingManagement openMeetings() {
-    Activity home = home();
-    LocalDate d = LocalDate.now();
-    // The extra the home screen's meeting list builds (HomeMeetingsRVAdapter)
-    String json = "{\"date\":{\"day\":" + d.getDayOfMonth() + ",\"month\":" + d.getMonthValue() + ",\"year\":" + d.getYear()
-        + "},\"day\":" + d.getDayOfMonth() + ",\"owner\":\"THIS_MONTH\"}";
-    MeetingManagement mm = (MeetingManagement) Journey.open(new Intent(home, MeetingManagement.class).putExtra("json", json));
+  /** The list's row at this position, laid out. */
+  static View row(Activity a, int list, int position) {
+    RecyclerView rv = a.findViewById(list);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    rv.layout(0, 0, 480, 4000);
+    return rv.getLayoutManager().findViewByPosition(position);
+  }
+
+  /** The home's row of today's meeting with this DCR number, laid out. */
+  static View meeting(Activity home, String dcrNo) {
+    RecyclerView meetings = home.findViewById(R.id.rv_home_meetings);
+    List<HomeCRDetailsResponse> data = ((HomeMeetingsRVAdapter) meetings.getAdapter()).getData();
+    for (int i = 0; i < data.size(); i++) if (dcrNo.equals(data.get(i).getDCRNo())) return row(home, R.id.rv_home_meetings, i);
+    throw new AssertionError("no meeting " + dcrNo + " in\n" + Screen.texts(home));
+  }
+
+  /** Android runs the location service the home started, and the phone's GPS gives it a position. */
+  static void gpsFix(double lat, double lng) {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    Screen.gps(true);
+    Intent service;
+    while ((service = shadowOf(app).getNextStartedService()) != null
+        && !IkonnectService.class.getName().equals(service.getComponent().getClassName())) { }
+    assertNotNull("the home starts the location service", service);
+    Robolectric.buildService(IkonnectService.class, service).create().startCommand(0, 1);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(lat);
+    fix.setLongitude(lng);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    ShadowLooper.idleMainLooper();
+  }
+
+  /**
+   * The window manager shows the screen's window. Robolectric never tells an app window it is visible (its views'
+   * window visibility stays GONE), and a Chronometer only ticks in a visible window.
+   */
+  static void shown(Activity screen) {
+    ReflectionHelpers.callInstanceMethod(screen.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
+        ReflectionHelpers.ClassParameter.from(boolean.class, true));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** From the home: today's meeting row's edit button opens the meetings of its day. */
+  static MeetingManagement openMeetings(Activity home) {
+    meeting(home, "2").findViewById(R.id.iv_edit_dcr).performClick();
+    MeetingManagement mm = (MeetingManagement) Journey.next();
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
     assertTrue(Journey.runUntil(() -> plans.getAdapter().getItemCount() == 2 && plans.getChildCount() == 2));
     return mm;
@@ -90,9 +141,10 @@ public class MeetingManagementTest {
     Journey.runUntil(() -> !dialog.isShowing());
   }
 
+  /** On plan 1 (brick Mill Lane): a doctor call report with its first doctor. */
   static void createDcrWithFirstDoctor(MeetingManagement mm) {
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
-    plans.getChildAt(0).findViewById(R.id.ll_create_calls).performClick();   // plan 1, brick Mill Lane
+    plans.getChildAt(0).findViewById(R.id.ll_create_calls).performClick();
     pick(0);                                                                 // Doctor Call Report
     mm.findViewById(R.id.rl_spinner_doctors).performClick();
     pick(0);
@@ -100,13 +152,18 @@ public class MeetingManagementTest {
     mm.findViewById(R.id.btn_add_dcr).performClick();
   }
 
-  /** The row of the call list at this position, scrolled into view. */
-  static View callRow(RecyclerView calls, int position) {
-    Journey.runUntil(() -> {
-      calls.scrollToPosition(position);
-      return calls.isShown() && calls.findViewHolderForAdapterPosition(position) != null;
-    });
-    return calls.findViewHolderForAdapterPosition(position).itemView;
+  /** Plan 1's reported calls; the row of the call with this number. */
+  static View callRow(MeetingManagement mm, String dcrNo) {
+    RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
+    Journey.runUntil(() -> plans.getChildCount() == 2);
+    plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
+    RecyclerView calls = mm.findViewById(R.id.rv_view_call_report);
+    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.isShown()));
+    for (int i = 0; i < calls.getAdapter().getItemCount(); i++) {
+      View r = row(mm, R.id.rv_view_call_report, i);
+      if (dcrNo.equals(((TextView) r.findViewById(R.id.tv_dcr_dcr_no)).getText().toString())) return r;
+    }
+    throw new AssertionError("no call " + dcrNo + " in\n" + Screen.texts(mm));
   }
 
   static Map<String, String> lastCallReport() {
@@ -115,8 +172,8 @@ public class MeetingManagementTest {
   }
 
   @Test
-  public void monthOfPlansIsSyncedIntoRoomAndTheDayIsShown() {
-    MeetingManagement mm = openMeetings();
+  public void editOpensTheDayOfTheMonthSyncedIntoRoom() {
+    MeetingManagement mm = openMeetings(home());
     assertTrue(Screen.texts(mm).contains("Clinic"));
     assertTrue(Screen.texts(mm).contains("Pharmacy"));
     assertEquals(4, AppDatabase.Companion.getFileDatabase(mm).workPlanDao()
@@ -124,8 +181,8 @@ public class MeetingManagementTest {
   }
 
   @Test
-  public void dcrIsCreatedForThePlanThenCheckedInAndTheCallEnded() {
-    MeetingManagement mm = openMeetings();
+  public void dcrIsCreatedForThePlanAndCheckedInFromItsCalls() {
+    MeetingManagement mm = openMeetings(home());
     int before = server.rows("CallReports").size();
     createDcrWithFirstDoctor(mm);
     assertTrue(ShadowToast.getTextOfLatestToast(), Journey.runUntil(() -> server.rows("CallReports").size() == before + 1));
@@ -134,45 +191,35 @@ public class MeetingManagementTest {
     assertEquals("1", dcr.get("WPDtlID"));
     assertTrue(Journey.runUntil(() -> "DCR Created Successfully!".equals(ShadowToast.getTextOfLatestToast())));
 
-    // View the plan's calls and start the new one
-    RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
-    Journey.runUntil(() -> plans.getChildCount() == 2);
-    plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
-    RecyclerView calls = mm.findViewById(R.id.rv_view_call_report);
-    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() >= 2));
-    Button start = callRow(calls, calls.getAdapter().getItemCount() - 1).findViewById(R.id.btn_dcr_check);
-    while (org.robolectric.Shadows.shadowOf(mm.getApplication()).getNextStartedActivity() != null) { }   // earlier screens' starts
+    TextView start = callRow(mm, dcr.get("DCRNo")).findViewById(R.id.btn_dcr_check);
     assertEquals("Start Call", start.getText().toString());
     start.performClick();
     Activity call = Journey.next();
     assertTrue(call instanceof MMCallFeedback);
-    assertEquals(dcr.get("DCRNo"), server.rows("CallReports").get(before).get("DCRNo"));
-    assertFalse(server.rows("CallReports").get(before).get("StartTime").isEmpty());
+    assertFalse(lastCallReport().get("StartTime").isEmpty());
     assertTrue(Screen.texts(call).contains("Dr. Bruno Keel"));
-
-    call.onBackPressed();                      // back is blocked while the call runs
-    assertFalse(call.isFinishing());
-    call.findViewById(R.id.iv_end_call).performClick();
-    assertTrue(Journey.runUntil(call::isFinishing));
-    assertEquals("Call Locked Successfully!", ShadowToast.getTextOfLatestToast());
-    assertFalse(server.rows("CallReports").get(before).get("EndTime").isEmpty());
   }
 
   @Test
-  public void dcrNeedsADoctor() {
-    MeetingManagement mm = openMeetings();
+  public void eachReportNeedsItsChoice() {
+    MeetingManagement mm = openMeetings(home());
     int before = server.rows("CallReports").size();
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
-    plans.getChildAt(0).findViewById(R.id.ll_create_calls).performClick();
-    pick(0);
-    mm.findViewById(R.id.btn_add_dcr).performClick();
-    assertEquals("Please select doctor(s).", ShadowToast.getTextOfLatestToast());
+    int[][] forms = {{0, R.id.btn_add_dcr}, {1, R.id.btn_add_ccr}, {2, R.id.btn_add_assignment}};
+    String[] says = {"Please select doctor(s).", "Please select chemist.", "Please select reference."};
+    for (int i = 0; i < forms.length; i++) {
+      plans.getChildAt(0).findViewById(R.id.ll_create_calls).performClick();
+      pick(forms[i][0]);
+      mm.findViewById(forms[i][1]).performClick();
+      assertEquals(says[i], ShadowToast.getTextOfLatestToast());
+      mm.onBackPressed();                                                      // back to the calendar
+    }
     assertEquals(before, server.rows("CallReports").size());
   }
 
   @Test
   public void ccrAndAssignmentAreRecordedForThePlan() {
-    MeetingManagement mm = openMeetings();
+    MeetingManagement mm = openMeetings(home());
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
     plans.getChildAt(1).findViewById(R.id.ll_create_calls).performClick();   // plan 2, brick Market Square
     pick(1);                                                                 // Chemist Call Report
@@ -189,8 +236,6 @@ public class MeetingManagementTest {
     Journey.runUntil(() -> plans.getChildCount() == 2);
     plans.getChildAt(1).findViewById(R.id.ll_create_calls).performClick();
     pick(2);                                                                 // Assignment
-    mm.findViewById(R.id.btn_add_assignment).performClick();
-    assertEquals("Please select reference.", ShadowToast.getTextOfLatestToast());
     mm.findViewById(R.id.rl_spinner_reference).performClick();
     pick(0);
     ((android.widget.EditText) mm.findViewById(R.id.et_ref_description)).setText("Stock audit");
@@ -201,18 +246,23 @@ public class MeetingManagementTest {
   }
 
   @Test
-  public void reportedDcrIsLockedWithItsPositionAndAnotherCancelled() {
-    MeetingManagement mm = openMeetings();
-    GlobalFunctionsKt.saveString("sp_lat", "51.15");     // what the location service stores
-    GlobalFunctionsKt.saveString("sp_lng", "0.87");
-    RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
-    plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
-    RecyclerView calls = mm.findViewById(R.id.rv_view_call_report);
-    assertTrue(Journey.runUntil(() -> calls.getChildCount() >= 1));
-    calls.getChildAt(0).findViewById(R.id.btn_dcr_update).performClick();   // DCR 2
+  public void reportedDcrIsSavedLockedWithItsPositionAndAnotherCancelled() {
+    Activity home = home();
+    gpsFix(51.15, 0.87);
+    MeetingManagement mm = openMeetings(home);
+    callRow(mm, "2").findViewById(R.id.btn_dcr_update).performClick();
+    pick(0);                                                                 // Update DCR
+    ((android.widget.EditText) mm.findViewById(R.id.et_remarks)).setText("Asked for samples");
+    mm.findViewById(R.id.btn_add_dcr).performClick();
+    assertTrue(Journey.runUntil(() -> "DCR Updated Successfully!".equals(ShadowToast.getTextOfLatestToast())));
+    Map<String, String> dcr2 = server.rows("CallReports").get(1);
+    assertEquals("Asked for samples", dcr2.get("Remarks"));
+    assertEquals("2", dcr2.get("DCRDoctor"));
+
+    callRow(mm, "2").findViewById(R.id.btn_dcr_update).performClick();
     pick(1);                                                                 // Lock DCR
     assertTrue(Journey.runUntil(() -> "DCR Locked Successfully!".equals(ShadowToast.getTextOfLatestToast())));
-    Map<String, String> dcr2 = server.rows("CallReports").get(1);
+    dcr2 = server.rows("CallReports").get(1);
     assertEquals("True", dcr2.get("IsLocked"));
     assertEquals("51.15", dcr2.get("LockLat"));
     assertEquals("0.87", dcr2.get("LockLon"));
@@ -220,16 +270,7 @@ public class MeetingManagementTest {
     int before = server.rows("CallReports").size();
     createDcrWithFirstDoctor(mm);
     assertTrue(ShadowToast.getTextOfLatestToast(), Journey.runUntil(() -> server.rows("CallReports").size() == before + 1));
-    String dcrNo = lastCallReport().get("DCRNo");
-    Journey.runUntil(() -> plans.getChildCount() == 2);
-    plans.getChildAt(0).findViewById(R.id.ll_view_calls).performClick();
-    assertTrue(Journey.runUntil(() -> calls.getAdapter() != null && calls.getAdapter().getItemCount() >= 2));
-    View row = null;
-    for (int i = 0; i < calls.getAdapter().getItemCount() && row == null; i++) {
-      View r = callRow(calls, i);
-      if (dcrNo.equals(((android.widget.TextView) r.findViewById(R.id.tv_dcr_dcr_no)).getText().toString())) row = r;
-    }
-    row.findViewById(R.id.btn_dcr_update).performClick();
+    callRow(mm, lastCallReport().get("DCRNo")).findViewById(R.id.btn_dcr_update).performClick();
     pick(2);                                                                 // Cancel DCR
     ok();
     assertTrue(Journey.runUntil(() -> server.rows("CallReports").size() == before));
@@ -237,14 +278,44 @@ public class MeetingManagementTest {
   }
 
   @Test
-  public void presentationsKeptOfflineArePushedWhenTheScreenOpens() {
+  public void homeCheckInRunsTheCallScreenUntilTheCallEnds() {
     Activity home = home();
+    gpsFix(51.15, 0.87);
+    meeting(home, "2").findViewById(R.id.tv_home_start).performClick();     // "Detailing"
+    Activity call = Journey.next();
+    assertTrue(call instanceof MMCallFeedback);
+    shown(call);
+    assertTrue(Screen.texts(call).contains("Dr. Bruno Keel"));
+    TextView timer = call.findViewById(R.id.tv_timer);
+    assertTrue(Journey.runUntil(() -> timer.getText().toString().matches("00:0[1-9]")));
+    // the address of the stored position (Robolectric's Geocoder knows none)
+    assertEquals("Unknown location", ((TextView) call.findViewById(R.id.tv_current_location)).getText().toString());
+
+    call.onBackPressed();                                                    // back is blocked while the call runs
+    assertFalse(call.isFinishing());
+    call.findViewById(R.id.iv_end_call).performClick();
+    assertTrue(Journey.runUntil(call::isFinishing));
+    assertEquals("Call Locked Successfully!", ShadowToast.getTextOfLatestToast());
+    Map<String, String> dcr2 = server.rows("CallReports").get(1);
+    assertEquals("CO", dcr2.get("CheckIn_Out"));
+    assertFalse(dcr2.get("EndTime").isEmpty());
+    assertEquals("51.15", dcr2.get("GPSLat"));                                // where the phone was
+    assertEquals("0.87", dcr2.get("GPSLon"));
+  }
+
+  @Test
+  public void presentationsKeptOfflineArePushedWhenTheSuperUserOpensMeetings() {
+    wipe();
+    Activity home = Journey.home("tomas");
+    // what a presentation module (a feature module, not in this repo) keeps in Room while offline
     Presentation kept = new Presentation();
     kept.setDcr_no("2");
     kept.setProduct_no("1");
     AppDatabase.Companion.getFileDatabase(home).presentationDao().insert(kept);
     int before = server.rows("Presentations").size();
-    Activity mm = Journey.open(new Intent(home, MeetingManagement.class));
+    while (Journey.nextStarted() != null) { }
+    Activity mm = Journey.tap(home, R.id.cl_icon_1);
+    assertTrue(mm instanceof MeetingManagement);
     assertTrue(Journey.runUntil(() -> server.rows("Presentations").size() == before + 1));
     assertTrue(Journey.runUntil(() -> AppDatabase.Companion.getFileDatabase(mm).presentationDao().getAll().isEmpty()));
   }
