@@ -293,6 +293,16 @@ public class MeetingManagementTest {
 
     call.onBackPressed();                                                    // back is blocked while the call runs
     assertFalse(call.isFinishing());
+    String url = System.getProperty("ikonnect.api.url");
+    System.setProperty("ikonnect.api.url", "http://127.0.0.1:9/");          // no network: the call stays open
+    try {
+      call.findViewById(R.id.iv_end_call).performClick();
+      assertTrue(Journey.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("dcr_check_in_out_tag")));
+      assertEquals(View.GONE, call.findViewById(R.id.llProgressBar).getVisibility());
+      assertFalse(call.isFinishing());
+    } finally {
+      System.setProperty("ikonnect.api.url", url);
+    }
     call.findViewById(R.id.iv_end_call).performClick();
     assertTrue(Journey.runUntil(call::isFinishing));
     assertEquals("Call Locked Successfully!", ShadowToast.getTextOfLatestToast());

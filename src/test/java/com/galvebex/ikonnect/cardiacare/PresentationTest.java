@@ -104,6 +104,12 @@ public class PresentationTest {
     AppDatabase db = AppDatabase.Companion.getFileDatabase(a);
     assertTrue(Journey.runUntil(() -> db.foldersHideDao().getFoldersToHideWhere(dcrNo).contains("1")));
     assertTrue(db.crTodayHome().getAll().stream().noneMatch(r -> dcrNo.equals(r.getDCRNo())));
+
+    // started once, a product no longer shows for the call
+    start.performClick();
+    Activity again = Journey.next();
+    assertTrue(Journey.runUntil(() -> Screen.texts(again).contains("Vasorin 5mg")));
+    assertFalse(Screen.texts(again).contains("Cardiozol 10mg"));
   }
 
   @Test public void aTeamsFoldersFromTheManagersQuickMenu() {
