@@ -176,8 +176,12 @@ public class MeetingManagementTest {
     MeetingManagement mm = openMeetings(home());
     assertTrue(Screen.texts(mm).contains("Clinic"));
     assertTrue(Screen.texts(mm).contains("Pharmacy"));
-    assertEquals(4, AppDatabase.Companion.getFileDatabase(mm).workPlanDao()
-        .getAll(String.valueOf(LocalDate.now().getMonthValue()), String.valueOf(LocalDate.now().getYear())).size());
+    // ravi's month of plans (today's 1 and 2, with yesterday's and tomorrow's when in this month) is kept in Room
+    List<String> kept = new java.util.ArrayList<>();
+    AppDatabase.Companion.getFileDatabase(mm).workPlanDao()
+        .getAll(String.valueOf(LocalDate.now().getMonthValue()), String.valueOf(LocalDate.now().getYear()))
+        .forEach(p -> kept.add(p.getDtl_ID()));
+    assertTrue(kept.toString(), kept.containsAll(java.util.Arrays.asList("1", "2")) && !kept.contains("5"));
   }
 
   @Test
