@@ -208,6 +208,7 @@ public class MeetingManagementTest {
   public void eachReportNeedsItsChoice() {
     MeetingManagement mm = openMeetings(home());
     int before = server.rows("CallReports").size();
+    int assignments = server.rows("Assignments").size();
     RecyclerView plans = mm.findViewById(R.id.rv_calendar_view);
     int[][] forms = {{0, R.id.btn_add_dcr}, {1, R.id.btn_add_ccr}, {2, R.id.btn_add_assignment}};
     String[] says = {"Please select doctor(s).", "Please select chemist.", "Please select reference."};
@@ -219,6 +220,7 @@ public class MeetingManagementTest {
       mm.onBackPressed();                                                      // back to the calendar
     }
     assertEquals(before, server.rows("CallReports").size());
+    assertEquals(assignments, server.rows("Assignments").size());
   }
 
   @Test
