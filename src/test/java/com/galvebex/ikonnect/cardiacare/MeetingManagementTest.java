@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import playmaps.PlainMap;
+import playmaps.PlainMapFragment;
 import webservice.WebService;
 
 /** Meeting management (call reports) and the call-in-progress screen, as ravi (SPO, employee 8) from his home. */
@@ -272,6 +274,11 @@ public class MeetingManagementTest {
     assertEquals("True", dcr2.get("IsLocked"));
     assertEquals("51.15", dcr2.get("LockLat"));
     assertEquals("0.87", dcr2.get("LockLon"));
+    callRow(mm, "2").findViewById(R.id.btn_show_location).performClick();   // the locked call's place on the map
+    PlainMap map = ((PlainMapFragment) mm.getSupportFragmentManager().findFragmentById(R.id.map_meeting)).plainMap();
+    assertTrue(Journey.runUntil(() -> !map.markers.isEmpty()));
+    assertEquals(51.15, map.markers.get(0).position.latitude, 1e-6);   // where it was locked
+    mm.findViewById(R.id.iv_btn_close_map).performClick();
 
     int before = server.rows("CallReports").size();
     createDcrWithFirstDoctor(mm);
