@@ -110,7 +110,6 @@ final class Endpoints {
         "Save_DCRPresentation", "I Presentations",
         "Save_HR_Expense", "W Expenses:ExpenseNo IsSubmited?=False",
         "Submit_TourPlan", "U TourPlans PlanNo IsSubmit:=Forwarded ; I TPApprovals AppStatus:=Pending AppDT:=$_Today ApprovebyDesg:=$_MgrDesg",
-        "Save_TourPlan", "W TourPlans:TourDtlNo +PlanNo +TourNo IsSubmit?=Pending",
         "Save_Inst", "W Institutions:InstitutionNo INST_Pic>Inst_Pic Active?=True Isvarrified?=False",
         "Save_DrApprovalReq", "W DrApprovals:Doc_No Doc_no>Doc_No DrCode>Dr_Chem_No Bricks_Code>BrickNo"
             + " SubDivisionCode>SubDivisionNo ProductNo>Product_Code -SrNo ApproveStatus?=Pending",
@@ -422,7 +421,9 @@ final class Endpoints {
             }
         }
         if (hit != null) {
-            for (Map.Entry<String, String> e : in.entrySet()) if (!e.getValue().isEmpty()) hit.put(e.getKey(), e.getValue());
+            // an update sends EmpNo "0" (the app's "no employee given"): the row keeps its employee
+            for (Map.Entry<String, String> e : in.entrySet())
+                if (!e.getValue().isEmpty() && !(e.getKey().equals("EmpNo") && blank(e.getValue()))) hit.put(e.getKey(), e.getValue());
             sets(toks, p, hit, false);
             return ok("Record updated.");
         }

@@ -169,21 +169,53 @@ final class Special {
                 return rows(es);
             }
             case "Copy_WORK_PLAN": {
-                Map<String, String> q = new HashMap<>(p);
-                q.put("Day", p.getOrDefault("FromDate", ""));
-                List<Map<String, String>> src = new ArrayList<>();
-                for (Map<String, String> r : ws.table("WorkPlans")) if (pass(ws, r, toks("_Emp>EmpNo$ Day>WP_DATE$"), q, true)) src.add(r);
-                if (src.isEmpty() || date(p.get("ToDate")) == null) return none();
-                String to = iso(p.get("ToDate"));
-                for (Map<String, String> r : src) {
-                    Map<String, String> c = new LinkedHashMap<>(r);
-                    String time = r.getOrDefault("WP_DATE", "").contains(" ") ? r.get("WP_DATE").substring(r.get("WP_DATE").indexOf(' ')) : "";
-                    c.put("WP_DATE", to.substring(5, 7) + "/" + to.substring(8) + "/" + to.substring(0, 4) + time);
-                    c.put("Dtl_ID", next(ws.table("WorkPlans"), "Dtl_ID"));
-                    c.put("IS_DCR", "0"); c.put("IS_CCR", "0"); c.put("IS_ACR", "0");
-                    ws.table("WorkPlans").add(c);
+                // several days come as lists joined with ", ": the n-th "to" day gets the plans of the n-th "from"
+                // day (of the first one again, round, when fewer days are copied from than to)
+                String[] froms = p.getOrDefault("FromDate", "").split(", "), tos = p.getOrDefault("ToDate", "").split(", ");
+                int copied = 0;
+                for (int k = 0; k < tos.length; k++) {
+                    Map<String, String> q = new HashMap<>(p);
+                    q.put("Day", froms[k % froms.length]);
+                    List<Map<String, String>> src = new ArrayList<>();
+                    for (Map<String, String> r : ws.table("WorkPlans")) if (pass(ws, r, toks("_Emp>EmpNo$ Day>WP_DATE$"), q, true)) src.add(r);
+                    if (src.isEmpty() || date(tos[k]) == null) continue;
+                    String to = iso(tos[k]);
+                    copied += src.size();
+                    for (Map<String, String> r : src) {
+                        Map<String, String> c = new LinkedHashMap<>(r);
+                        String time = r.getOrDefault("WP_DATE", "").contains(" ") ? r.get("WP_DATE").substring(r.get("WP_DATE").indexOf(' ')) : "";
+                        c.put("WP_DATE", to.substring(5, 7) + "/" + to.substring(8) + "/" + to.substring(0, 4) + time);
+                        c.put("Dtl_ID", next(ws.table("WorkPlans"), "Dtl_ID"));
+                        c.put("IS_DCR", "0"); c.put("IS_CCR", "0"); c.put("IS_ACR", "0");
+                        ws.table("WorkPlans").add(c);
+                    }
                 }
-                return ok(src.size() + " plan(s) copied.");
+                return copied == 0 ? none() : ok(copied + " plan(s) copied.");
+            }
+            case "Save_TourPlan": {
+                // the app sends each field as the list of its rows joined with ", " (main row first) and
+                // TourDtlNo "0" for every row: the plan's rows are replaced by the ones sent
+                List<Map<String, String>> tp = ws.table("TourPlans");
+                String plan = blank(p.get("PlanNo")) ? next(tp, "PlanNo") : p.get("PlanNo");
+                tp.removeIf(r -> same(r.get("PlanNo"), plan));
+                String[] dates = p.getOrDefault("TourDate", "").split(", ", -1);
+                List<Map<String, String>> plans = new ArrayList<>();
+                for (int i = 0; i < dates.length; i++) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    for (Map.Entry<String, String> e : p.entrySet()) if (!SYSTEM.contains(e.getKey()) && !e.getKey().startsWith("_")) {
+                        String[] v = e.getValue().split(", ", -1);
+                        r.put(e.getKey(), v.length == dates.length ? v[i] : e.getValue());
+                    }
+                    r.put("PlanNo", plan); r.put("TourNo", "" + (i + 1)); r.put("TourDtlNo", next(tp, "TourDtlNo"));
+                    if (r.getOrDefault("EmpNo", "").isEmpty()) r.put("EmpNo", me);
+                    String by = r.getOrDefault("TravelBy", "");
+                    r.put("TravelBy", by.equals("P") ? "By Plan" : by.equals("R") ? "By Road" : by.equals("T") ? "By Train" : by);
+                    r.put("IsSubmit", "Pending");
+                    add(tp, r);
+                    plans.add(r);
+                }
+                for (Map<String, String> r : plans) { r.put("SumTentAmtMst", WebService.n(sum(plans, "TentAmtMst"))); r.put("SumTentAmtDtl", WebService.n(sum(plans, "TentAmtDtl"))); }
+                return ok("Record saved.");
             }
             case "SaveCRM_EmpLocBulk": case "SaveBulkPresentation": {
                 List<Map<String, String>> items = new ArrayList<>();

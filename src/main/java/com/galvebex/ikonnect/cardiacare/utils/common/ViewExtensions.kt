@@ -113,11 +113,12 @@ fun TickerView.setTextWithAnimation(value: String) {
 }
 
 /**
- * Shows or hides the view with the default transition of the given root.
+ * Toggles the view from the state its callers pass (true: it is shown, so it is hidden; false: it is
+ * hidden, so it is shown) with the default transition of the given root.
  */
-fun View.toggleShowHide(root: ViewGroup, show: Boolean) {
+fun View.toggleShowHide(root: ViewGroup, shown: Boolean) {
     TransitionManager.beginDelayedTransition(root)
-    visibility = if (show) View.VISIBLE else View.GONE
+    visibility = if (shown) View.GONE else View.VISIBLE
 }
 
 fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {

@@ -112,12 +112,10 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
         vm.rcb = this
 
         // getCurrentDate("MM") is 1-based, and Calendar.MONTH is 0-based, so using it directly
-        // selects the following month. "05" gives Calendar.MONTH 5, which is June. 12 is mapped to
-        // 0, January. Neither set changes the YEAR field read below.
+        // selects the following month. "05" gives Calendar.MONTH 5, which is June; 12 rolls over
+        // to January of the next year (the year is this year's each time it is set).
         var month = getCurrentDate("MM").toInt()
-        month = if (month == 12) 0 else month
-        calendar.set(Calendar.MONTH, month)
-        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.set(Calendar.getInstance()[Calendar.YEAR], month, 1)
         val year: Int = calendar[Calendar.YEAR]
         // Back to 1-based for display and the request. "05" ends as month 6.
         month = calendar.get(Calendar.MONTH) + 1
@@ -314,10 +312,8 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
      * earlier day from being picked.
      */
     private fun showDatePicker(tv: TextView) {
-        var month = getCurrentDate("MM").toInt()
-        month = if (month == 12) 0 else month
-        calendar.set(Calendar.MONTH, month)
-        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        val month = getCurrentDate("MM").toInt()
+        calendar.set(Calendar.getInstance()[Calendar.YEAR], month, 1)
         val year = calendar.get(Calendar.YEAR)
         val monthNo = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)

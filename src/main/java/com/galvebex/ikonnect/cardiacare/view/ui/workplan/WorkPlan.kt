@@ -493,7 +493,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -511,7 +511,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
