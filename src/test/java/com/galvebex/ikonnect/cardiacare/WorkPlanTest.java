@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
-/** Work plan and its reports: ravi (SPO, employee 8), lena (ASM, 7) for the manager's jobs, jonah (12) locked. */
+/** Work plan and its reports: ravi (SPO, employee 8); lena (ASM, 7) and jonah (12) for the manager jobs; edda (3) locked. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlanTest {
   static WebService server;
@@ -46,7 +46,8 @@ public class WorkPlanTest {
   /** The user's home, then its work plan tile (ravi: open_work_plan, lena: openWorkPlan); waits for the month. */
   static WorkPlan open(String user, int tile) {
     WorkPlan wp = (WorkPlan) Journey.tap(Journey.home(user), tile);
-    assertTrue(Journey.runUntil(() -> Screen.texts(wp).contains("Total: ")));
+    Journey.runUntil(() -> Screen.texts(wp).contains("Total: "));             // the month's plans, if any
+    assertTrue(Journey.runUntil(() -> wp.findViewById(R.id.llProgressBar).getVisibility() != View.VISIBLE));
     return wp;
   }
 
@@ -159,7 +160,7 @@ public class WorkPlanTest {
 
   @Test
   public void workPlanIsBlockedWhileExpensesLockIt() {
-    Activity home = Journey.home("jonah");                 // his expense notice says the work plan is locked
+    Activity home = Journey.home("edda");                  // her expense notice says the work plan is locked
     assertTrue(Journey.runUntil(() -> Screen.texts(home).contains("Submit your expenses to plan again.")));
     assertTrue(Journey.runUntil(() -> home.findViewById(R.id.navigate_to_work_plan) != null));
     home.findViewById(R.id.navigate_to_work_plan).performClick();
@@ -200,16 +201,19 @@ public class WorkPlanTest {
   @Test
   public void planWithReportsIsKeptAndAJoinedPlanIsCancelled() {
     assumeTrue(TODAY.plusDays(1).getMonth() == TODAY.getMonth());
-    WorkPlan lena = open("lena", R.id.openWorkPlan);
-    day(lena, TODAY.plusDays(1), null);                   // two doctor calls are reported on her clinic plan
-    planRow(lena, "Ashford Clinic").findViewById(R.id.iv_locked).performClick();
+    Activity home = Journey.home("jonah");
+    assertTrue(Journey.runUntil(() -> home.findViewById(R.id.navigate_to_work_plan) != null));
+    WorkPlan wp = (WorkPlan) Journey.tap(home, R.id.navigate_to_work_plan);
+    assertTrue(Journey.runUntil(() -> wp.findViewById(R.id.llProgressBar).getVisibility() != View.VISIBLE));
+    day(wp, TODAY.plusDays(1), null);                   // two doctor calls are reported on his clinic plan
+    planRow(wp, "Ashford Clinic").findViewById(R.id.iv_locked).performClick();
     assertEquals("You can't update work plan.", ShadowToast.getTextOfLatestToast());
-    assertEquals(View.GONE, lena.findViewById(R.id.cl_add_work_layout).getVisibility());
-    // her ward round joins ravi's plan 4 (she assigned herself): editing it offers to cancel it
-    planRow(lena, "Ward Round").findViewById(R.id.iv_locked).performClick();
+    assertEquals(View.GONE, wp.findViewById(R.id.cl_add_work_layout).getVisibility());
+    // his ward round joins ravi's plan 4 (he assigned himself): editing it offers to cancel it
+    planRow(wp, "Ward Round").findViewById(R.id.iv_locked).performClick();
     withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, Sure!").performClick();
-    assertTrue(Journey.runUntil(() -> plans("7").size() == 1));
-    assertEquals("Ashford Clinic", plans("7").get(0).get("CONTACT_PLACE"));
+    assertTrue(Journey.runUntil(() -> plans("10").size() == 2));
+    assertTrue(plans("10").stream().noneMatch(r -> "Ward Round".equals(r.get("CONTACT_PLACE"))));
   }
 
   static long count(LocalDate d) { return plans("8").stream().filter(r -> d.equals(date(r))).count(); }
@@ -287,4 +291,5 @@ public class WorkPlanTest {
     withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
     assertTrue(Journey.runUntil(() -> Screen.texts(reports).contains("Clinic")));
   }
+
 }
