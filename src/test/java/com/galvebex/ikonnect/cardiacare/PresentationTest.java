@@ -103,7 +103,7 @@ public class PresentationTest {
     assertEquals("com.galvebex.ikonnect.cardiacare.Beta blocker", module.getComponent().getClassName());
     AppDatabase db = AppDatabase.Companion.getFileDatabase(a);
     assertTrue(Journey.runUntil(() -> db.foldersHideDao().getFoldersToHideWhere(dcrNo).contains("1")));
-    assertTrue(db.crTodayHome().getAll().stream().noneMatch(r -> dcrNo.equals(r.getDCRNo())));
+    assertTrue(Journey.runUntil(() -> db.crTodayHome().getAll().stream().noneMatch(r -> dcrNo.equals(r.getDCRNo()))));
 
     // started once, a product no longer shows for the call
     start.performClick();
