@@ -40,8 +40,9 @@ public class SPOHomeTest {
   @Test public void dateStripBrowsesMeetingsByDayAndCachesTodaysInRoom() throws Exception {
     Activity home = home("ravi");
     assertTrue(Journey.runUntil(() -> rows(home, R.id.rv_home_meetings) == 1));
+    // the app keeps today's answer in Room on an IO coroutine
+    assertTrue(Journey.runUntil(() -> AppDatabase.Companion.getFileDatabase(home).crTodayHome().getAll().size() == 1));
     List<HomeCRDetailsResponse> cached = AppDatabase.Companion.getFileDatabase(home).crTodayHome().getAll();
-    assertEquals(1, cached.size());
     assertEquals("2", cached.get(0).getDCRNo());
     Screen.png(home, "spo-home.png");
 
