@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galvebex.ikonnect.cardiacare.Journey;
-import com.galvebex.ikonnect.cardiacare.R;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,17 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 final class FieldHome {
   private FieldHome() {}
 
-  /** Logs in, brings the six master tables up to date on AssetInfo as the user does, taps its home button. */
+  /** Goes home as the user does (Journey.home) and waits for the first loads' companion-app check. */
   static Activity home(String user) {
-    Activity asset = Journey.login(user, "Secret#1");
-    for (int id : new int[] {R.id.widget_bricks_sync, R.id.widget_doctor_sync, R.id.widget_chemist_sync,
-        R.id.widget_folder_sync, R.id.widget_samples_sync, R.id.widget_other_sync}) {
-      asset.findViewById(id).performClick();
-      Journey.runUntil(() -> asset.findViewById(R.id.llProgressBar).getVisibility() != View.VISIBLE);
-    }
-    Journey.runUntil(() -> asset.findViewById(R.id.btnGoHome).getVisibility() == View.VISIBLE);
-    asset.findViewById(R.id.btnGoHome).performClick();
-    Activity home = Journey.next();
+    Activity home = Journey.home(user);
     // the first loads end with the companion-app check, which stores what the server said of that app
     Journey.runUntil(() -> !GlobalFunctionsKt.getStringValue("sp_spy_name").isEmpty());
     return home;
