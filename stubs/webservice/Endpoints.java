@@ -12,6 +12,7 @@
 //   ! not equal   :M / :Y month / year of date C   :F / :T date C on or after / before   $ strict
 //   (an empty or "0" param matches every row, except with $ and in U/D);  C=V / C!=V constant test
 // Output tokens (R): O<C copy column C to O ("" if neither has one; O<C=C2: "C=C2" of the two columns) | #O=Table:c=mine:c2='V' count rows | distinct=C | rev | limit=N
+//   | sort=C  in the order of date C, then its time
 // Write tokens: P>C store param P as C | -P drop P | +C number C if empty | C:=V set (V = $P: param P,
 //   skipped when empty) | C?=V set on insert only.  UserNo, DMLPCName, DMLUserNo are never stored.
 package webservice;
@@ -37,7 +38,7 @@ final class Endpoints {
         "GET_CR_BY_ProdWise", "R CallReports EmpNo>EmpNo* CRDate>DCRDate ProductNo>DCRProduct, IsLocked IsPresentation CRType=DCR"
             + " PresenationStart<StartTime PresenationEnd<EndTime",
         "GET_CRM_Chemists", "R Chemists RegNo$",
-        "GetAllWorkPlan", "R WorkPlans _WPEmp>EmpNo$ WP_MONTH>WP_DATE:M WP_YEAR>WP_DATE:Y"
+        "GetAllWorkPlan", "R WorkPlans _WPEmp>EmpNo$ WP_MONTH>WP_DATE:M WP_YEAR>WP_DATE:Y sort=WP_DATE"
             + " #TotDCR=CallReports:WPDtlID=Dtl_ID:CRType='DCR' #TotCCR=CallReports:WPDtlID=Dtl_ID:CRType='CCR'",
         "GetAll_DrQualification", "R Qualifications",
         "GetAll_HR_FFAtt", "R Attendance EmpNo$ AttMonth>AttDate:M AttYear>AttDate:Y"
@@ -163,6 +164,7 @@ final class Endpoints {
         // comma lists (call reports): each number looked up, names joined
         {"[DCRDoctor", "Doctors", "DoctorNo", "DoctorName>DCRDoctorName,SpecialityAbbr>DCRDoctorName_SP"},
         {"[DCRAccomp", "Employees", "EmpNo", "EmpName>DCRAccompName,DESG_ABBR>DCRAccompName_DESG"},
+        {"[BRICK_CODE", "Bricks", "BrickNo", "BrickName>BRK_NAME"},   // a plan on several bricks: "1, 2"
         {"[DCRProduct", "Products", "Product_Code", "Product_Name>DCRProductName"},
         {"[DCRSample", "Products", "Product_Code", "Product_Name>DCRSampleName,Product_Name>DCRSampleName_Qty"},
         {"[CCRProduct", "Products", "Product_Code", "Product_Name>CCRProductName,Product_Name>CCRProductName_Qty"},
@@ -191,7 +193,7 @@ final class Endpoints {
         Map<String, String> u = find(ws.table("Users"), "UserNo", p.getOrDefault("UserNo", p.get("DMLUserNo")));
         p.put("_Emp", u == null ? p.getOrDefault("EmpNo", "") : u.get("EmpNo"));
         p.put("_Today", ws.fmt(0, "MM/dd/yyyy"));
-        // GetAllWorkPlan is sent the employee number under UserNo (notes/api.md section 5); a user number also works
+        // GetAllWorkPlan is sent the employee number under UserNo (ApiService's getAllWorkPlans); a user number also works
         p.put("_WPEmp", find(ws.table("Employees"), "EmpNo", p.get("UserNo")) != null ? p.get("UserNo") : p.get("_Emp"));
         Map<String, String> e = find(ws.table("Employees"), "EmpNo", p.get("_Emp"));
         Map<String, String> m = e == null ? null : find(ws.table("Employees"), "EmpNo", e.get("ReportTo"));
@@ -245,7 +247,7 @@ final class Endpoints {
 
     static boolean pass(WebService ws, Map<String, String> row, List<String> toks, Map<String, String> p, boolean strict) {
         for (String tok : toks) {
-            if (tok.startsWith("#") || tok.startsWith("distinct=") || tok.startsWith("limit=") || tok.equals("rev")
+            if (tok.startsWith("#") || tok.startsWith("distinct=") || tok.startsWith("limit=") || tok.equals("rev") || tok.startsWith("sort=")
                     || tok.startsWith("-") || tok.startsWith("+") || tok.contains(":=") || tok.contains("?=") || tok.contains("<")) continue;
             if (!tok.contains(">") && tok.contains("=")) {
                 boolean ne = tok.contains("!=");
@@ -363,6 +365,8 @@ final class Endpoints {
             }
             if (r != null) res.add(r);
         }
+        for (String tok : toks) if (tok.startsWith("sort=")) { String c = tok.substring(5);
+            res.sort(Comparator.comparing(r -> WebService.iso(r.get(c)) + r.getOrDefault(c, "").replaceFirst("^\\S+", ""))); }
         if (toks.contains("rev")) Collections.reverse(res);
         for (String tok : toks) if (tok.startsWith("limit=")) res = res.subList(0, Math.min(res.size(), Integer.parseInt(tok.substring(6))));
         return rows(res);
@@ -469,7 +473,7 @@ final class Endpoints {
         return out;
     }
 
-    /** Values may not hold what the client's cutting breaks on (see notes/api.md section 2). */
+    /** Values may not hold what the client's cutting breaks on (NetworkUtils' returnArrayJson / returnJson). */
     static String clean(String v) {
         return v == null ? "" : v.replace("\\", "/").replace("}", ")").replace("{", "(").replace("[", "(").replace("]", ")")
                 .replace('"', '\'').replaceAll("[\\r\\n\\t\\x08]+", " ");

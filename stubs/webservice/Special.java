@@ -19,6 +19,9 @@ final class Special {
         String emp = p.getOrDefault("EmpNo", ""), me = p.get("_Emp");
         switch (m) {
             case "GetUser_Auth_IKonnect": return login(ws, p);
+            case "Save_Work_Plan":   // WorkPlan sends the shift's label ("Evening 4:00 PM to 8:00 PM"), its readers read the code
+                p.computeIfPresent("Shifts", (k, v) -> v.trim().isEmpty() ? v : v.trim().substring(0, 1).toUpperCase(Locale.ROOT));
+                return null;
             case "FindUser_ForgotPass": return findUser(ws, p.getOrDefault("Find", ""));
             case "SendCode_ForgotPass": return sendCode(ws, p);
             case "Approve_Dr_Chem": return approve(ws, p);
@@ -568,11 +571,23 @@ final class Special {
             w.put("WP_TYPE", wpType.isEmpty() ? "" : wpType.substring(0, 1).toUpperCase(Locale.ROOT));
             String day = iso(w.get("WP_DATE"));   // and its date day first, dd-MM-yyyy (the summary's rows cut the day at "-")
             if (day != null) w.put("WP_DATE", day.substring(8) + "-" + day.substring(5, 7) + "-" + day.substring(0, 4));
-            if (summary) { w.put("Tot_Amount", WebService.n(num(w.get("Amount")) + other)); w.put("Day_Type", "Local"); }
+            if (summary) { w.put("Tot_Amount", WebService.n(num(w.get("Amount")) + other)); w.put("Day_Type", dayType(ws, w.get("EmpNo"), day)); }
             out.add(w);
         }
         out.sort(Comparator.comparing(r -> iso(r.get("WP_DATE"))));
         return rows(out);
+    }
+
+    /** A granted leave, a holiday, a day off (Sunday), else Local: as the attendance screens tell the day. */
+    static String dayType(WebService ws, String emp, String day) {
+        Map<String, String> att = null;
+        for (Map<String, String> a : ws.table("Attendance")) if (same(a.get("EmpNo"), emp) && same(a.get("AttDate"), day)) att = a;
+        for (Map<String, String> r : ws.table("LeaveRequests"))
+            if (same(r.get("EmpNo"), emp) && "Approved".equalsIgnoreCase(r.get("ReqStatus")) && iso(r.get("ReqFrom")) != null && iso(r.get("ReqTo")) != null
+                    && iso(r.get("ReqFrom")).compareTo(day) <= 0 && iso(r.get("ReqTo")).compareTo(day) >= 0) return "Leave";
+        if (att != null && "True".equalsIgnoreCase(att.get("OnLeave"))) return "Leave";
+        if (att != null && !att.getOrDefault("GHDesc", "").isEmpty()) return "Holiday";
+        return java.time.LocalDate.parse(day).getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "Day Off" : "Local";
     }
 
     static List<Map<String, String>> leaves(WebService ws, String emp) {

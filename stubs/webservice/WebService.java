@@ -1,7 +1,7 @@
 // Stand-in for the app's web service (IkonnectWebAPI.asmx), which can't be had.
 // A small working replacement: in-memory tables seeded from webservice/seed.json (class path), a generic
 // endpoint table (Endpoints.java) for reads and writes, and code for login, counters and statistics.
-// Wire format (notes/api.md section 2): bare JSON arrays of flat objects, all values strings, every object
+// Wire format (as the app's NetworkUtils cuts it: returnArrayJson / returnJson): bare JSON arrays of flat objects, all values strings, every object
 // carries Status and Error, "no rows" is [{"Status":"False","Error":"No Record Found."}].
 // In tests: WebService s = WebService.start(0); s.url(); s.rows("Doctors"); s.stop().
 // Own process: java -cp ... webservice.WebService [port]   (default 8089, prints the URL).

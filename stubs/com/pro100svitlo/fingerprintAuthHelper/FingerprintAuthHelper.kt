@@ -65,6 +65,7 @@ class FingerprintAuthHelper private constructor(
     }
 
     companion object {
-        const val FINGERPRINT_NOT_RECOGNIZED = -1
+        // the code the app's onFingerprintStatus handles for a finger that is not recognized (AUTH_NOT_RECOGNIZED)
+        const val FINGERPRINT_NOT_RECOGNIZED = 208
     }
 }

@@ -46,6 +46,10 @@ public class LeaveAndExpenseTest {
     return ((TextView) a.findViewById(id)).getText().toString();
   }
 
+  static String text(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
+  }
+
   static void pickDate(Activity a, int field, int year, int month, int day) {
     a.findViewById(field).performClick();
     DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -202,6 +206,22 @@ public class LeaveAndExpenseTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     assertTrue(Journey.runUntil(() -> a.findViewById(R.id.cl_fe_summary_bottom_layout).getVisibility() == View.GONE));
     assertTrue(server.rows("Expenses").stream().filter(r -> "8".equals(r.get("EmpNo"))).allMatch(r -> "True".equals(r.get("IsSubmited"))));
+  }
+
+  @Test public void aDayOnLeaveStandsApartInTheSummary() {
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DAY_OF_MONTH, -1);
+    // jonah was on leave yesterday, a day he had planned; on a month's first day it lies in the month before
+    Assume.assumeTrue(yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+    Activity home = Journey.home("jonah");
+    assertTrue(Journey.runUntil(() -> home.findViewById(R.id.navigate_to_expense) != null));
+    Activity expense = Journey.tap(home, R.id.navigate_to_expense);
+    assertTrue(Journey.runUntil(() -> ((ViewGroup) expense.findViewById(R.id.tl_allowance)).getChildCount() > 1));
+    Activity a = summary(expense);
+    assertTrue(Journey.runUntil(() -> Screen.texts(a).contains("Grand Total")));
+    View row = ((ViewGroup) a.findViewById(R.id.ll_pde_allowance)).getChildAt(0);
+    assertEquals(String.format("%02d", yesterday.get(Calendar.DAY_OF_MONTH)), text(row, R.id.tv_column_one).substring(0, 2));
+    assertEquals("Leave", text(row, R.id.tv_column_three));
   }
 
   @Test public void noSubmittingBeforeTheMonthHasASale() {

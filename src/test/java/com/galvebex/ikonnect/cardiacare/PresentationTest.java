@@ -100,7 +100,7 @@ public class PresentationTest {
     tap(a, "Cardiozol 10mg", R.id.btn_presentation_start);
     Intent module = Journey.nextStarted();
     assertNotNull(module);
-    assertEquals("com.galvebex.ikonnect.cardiacare.Beta blocker", module.getComponent().getClassName());
+    assertEquals("com.galvebex.ikonnect.cardiacare.corace.CardiozolActivity", module.getComponent().getClassName());
     AppDatabase db = AppDatabase.Companion.getFileDatabase(a);
     assertTrue(Journey.runUntil(() -> db.foldersHideDao().getFoldersToHideWhere(dcrNo).contains("1")));
     assertTrue(Journey.runUntil(() -> db.crTodayHome().getAll().stream().noneMatch(r -> dcrNo.equals(r.getDCRNo()))));
@@ -129,6 +129,6 @@ public class PresentationTest {
     tap(a, "Cardiozol 10mg", R.id.btn_presentation_preview);
     Intent module = Journey.nextStarted();
     assertNotNull(module);
-    assertEquals("com.galvebex.ikonnect.cardiacare.Beta blocker", module.getComponent().getClassName());
+    assertEquals("com.galvebex.ikonnect.cardiacare.corace.CardiozolActivity", module.getComponent().getClassName());
   }
 }

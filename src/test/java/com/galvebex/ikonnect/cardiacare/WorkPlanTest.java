@@ -134,6 +134,7 @@ public class WorkPlanTest {
     day(wp, TODAY, "Create Work Plan");
     assertEquals(View.VISIBLE, wp.findViewById(R.id.cl_add_work_layout).getVisibility());
     ((EditText) wp.findViewById(R.id.et_add_work_contact_place)).setText("Town Hospital");
+    ((android.widget.Spinner) wp.findViewById(R.id.spinner_shift)).setSelection(2);   // Evening
     pickFirstBrick(wp);
     int before = plans("8").size();
     wp.findViewById(R.id.btn_add_plan).performClick();
@@ -142,7 +143,7 @@ public class WorkPlanTest {
     assertEquals("Town Hospital", plan.get("CONTACT_PLACE"));
     assertEquals("1", plan.get("BRICK_CODE"));
     assertEquals(TODAY, date(plan));
-    planRow(wp, "Town Hospital");
+    assertEquals("Evening 4:00 PM to 8:00 PM", ((TextView) planRow(wp, "Town Hospital").findViewById(R.id.itemShift)).getText().toString());
   }
 
   @Test
