@@ -59,6 +59,19 @@ public class AppStartTest {
   }
 
   @Test
+  public void gpsOffAsksToSwitchItOn() {
+    Screen.gps(false);
+    SplashActivity splash = launch();
+    Screen.withText(splash, "Confirm").performClick();
+    Screen.answerPermissions(splash, true);
+    TextView message = splash.findViewById(R.id.tv_bottom_message);
+    assertEquals(View.VISIBLE, message.getVisibility());
+    assertEquals(splash.getString(R.string.location_on_message), message.getText().toString());
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertNull("login is not opened", Journey.nextStarted());
+  }
+
+  @Test
   public void deniedPermissionAsksToEnableThem() {
     Screen.gps(true);
     SplashActivity splash = launch();

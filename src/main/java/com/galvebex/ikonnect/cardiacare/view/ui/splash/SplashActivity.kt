@@ -335,13 +335,14 @@ class SplashActivity : AppCompatActivity() {
     private fun isGPSEnabled() {
         val locationManager: LocationManager =
             getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // With GPS off, only the bottom message is shown; the GPS receiver moves on to login once
-        // GPS is switched on.
+        // With GPS off, the bottom message asks to switch it on; the GPS receiver moves on to login
+        // once GPS is switched on.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             openActivity()
         } else {
             findViewById<ProgressBar>(R.id.progressBar).makeGone()
             findViewById<TextView>(R.id.tv_bottom_message).makeVisible()
+            findViewById<TextView>(R.id.tv_bottom_message).text = getString(R.string.location_on_message)
         }
     }
 
