@@ -75,13 +75,7 @@ public class AssetInfoTest {
     assertTrue(Journey.runUntil(() -> info.getTotDoctors() > 0 && text(info, R.id.tvDoctorCounter).equals("0/" + info.getTotDoctors())));
     assertEquals(View.GONE, info.findViewById(R.id.btnGoHome).getVisibility());
 
-    int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},
-        {R.id.widget_chemist_sync, R.id.tvChemistCounter}, {R.id.widget_folder_sync, R.id.tvFolderCounter},
-        {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
-    for (int[] row : rows) {
-      info.findViewById(row[0]).performClick();
-      assertTrue(text(info, row[1]), Journey.runUntil(() -> complete(info, row[1])));
-    }
+    syncEachTable(info);
     AppDatabase db = db();
     assertEquals(info.getTotBricks(), db.employeeBricksDao().getCount());
     assertEquals(info.getTotDoctors(), db.doctorsRecordDao().getCount());
@@ -94,6 +88,31 @@ public class AssetInfoTest {
     info.findViewById(R.id.btnGoHome).performClick();
     assertTrue(info.isFinishing());
     assertEquals(SPOActivity.class, Journey.next().getClass());
+  }
+
+  /** Taps each row of the screen and waits until its counter reads n/n. */
+  static void syncEachTable(Activity info) {
+    int[][] rows = {{R.id.widget_bricks_sync, R.id.tvBricksCounter}, {R.id.widget_doctor_sync, R.id.tvDoctorCounter},
+        {R.id.widget_chemist_sync, R.id.tvChemistCounter}, {R.id.widget_folder_sync, R.id.tvFolderCounter},
+        {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
+    assertTrue(Journey.runUntil(() -> text(info, R.id.tvOtherCounter).contains("/")));
+    for (int[] row : rows) {
+      info.findViewById(row[0]).performClick();
+      assertTrue(text(info, row[1]), Journey.runUntil(() -> complete(info, row[1])));
+    }
+  }
+
+  @Test
+  public void theNextUserOnThePhoneSyncsToHisOwnCounts() {
+    db().clearAllTables();
+    Journey.home("tomas");
+    assertEquals(4, db().accompaniedDao().getCount());
+    // jonah (team 2) has no colleagues: the server answers no rows for them
+    Activity info = Journey.login("jonah", "Secret#1");
+    syncEachTable(info);
+    assertEquals("1/1", text(info, R.id.tvOtherCounter));
+    assertEquals(0, db().accompaniedDao().getCount());
+    assertEquals(View.VISIBLE, info.findViewById(R.id.btnGoHome).getVisibility());
   }
 
   @Test

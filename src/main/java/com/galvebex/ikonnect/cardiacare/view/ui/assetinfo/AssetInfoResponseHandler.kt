@@ -21,6 +21,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.saveString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Dispatches a raw response body by its request tag, and each tag picks the model type the body is
@@ -46,7 +47,7 @@ internal class AssetInfoResponseHandler(
                 if (settings[0].status.equals("False")) {
                     // Error and success callbacks run on the IO dispatcher, off the thread that
                     // calls invoke. Hiding the progress bar stays on the calling thread.
-                    GlobalScope.launch(Dispatchers.IO) { activity.clearEmployeeBricks() }
+                    GlobalScope.launch(Dispatchers.IO) { activity.clearEmployeeBricks(); withContext(Dispatchers.Main) { refreshCounters(activity) } }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
@@ -59,7 +60,7 @@ internal class AssetInfoResponseHandler(
             } else if (tag == "get_chemist_by_brick_tag") {
                 val settings = getListResponse(body, Array<ChemistByBrickResponse>::class.java)
                 if (settings[0].status.equals("False")) {
-                    GlobalScope.launch(Dispatchers.IO) { clearChemistRecords(activity) }
+                    GlobalScope.launch(Dispatchers.IO) { clearChemistRecords(activity); withContext(Dispatchers.Main) { refreshCounters(activity) } }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
@@ -78,6 +79,7 @@ internal class AssetInfoResponseHandler(
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
+                    refreshCounters(activity)
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
                         SamplesReplacer(activity, settings).run { invoke() }
@@ -93,6 +95,7 @@ internal class AssetInfoResponseHandler(
                     dao.deleteAll()
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
+                    refreshCounters(activity)
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
                         FoldersReplacer(activity, settings).run { invoke() }
@@ -101,7 +104,7 @@ internal class AssetInfoResponseHandler(
             } else if (tag == "get_doctors_tag") {
                 val settings = getListResponse(body, Array<GetDoctorsResponse>::class.java)
                 if (settings[0].status.equals("False")) {
-                    GlobalScope.launch(Dispatchers.IO) { DoctorsClearer(activity).run { invoke() } }
+                    GlobalScope.launch(Dispatchers.IO) { DoctorsClearer(activity).run { invoke() }; withContext(Dispatchers.Main) { refreshCounters(activity) } }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
@@ -114,12 +117,13 @@ internal class AssetInfoResponseHandler(
                 val settings = getListResponse(body, Array<ColleagueResponse>::class.java)
                 if (settings[0].status.equals("False")) {
                     // A colleagues error empties the accompanied table directly, without a
-                    // coroutine.
+                    // coroutine; the referenced-by list follows, as after a success.
                     val dao = activity.db.accompaniedDao()
                     dao.deleteAll()
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
+                    activity.vm.getReferenceBy()
                 } else {
                     GlobalScope.launch(Dispatchers.IO) {
                         activity.replaceColleagues(this, settings)
@@ -128,7 +132,7 @@ internal class AssetInfoResponseHandler(
             } else if (tag == "get_reference_by_tag") {
                 val settings = getListResponse(body, Array<ReferencedByResponse>::class.java)
                 if (settings[0].status.equals("False")) {
-                    GlobalScope.launch(Dispatchers.IO) { activity.clearReferences() }
+                    GlobalScope.launch(Dispatchers.IO) { activity.clearReferences(); withContext(Dispatchers.Main) { refreshCounters(activity) } }
                     log("$tag Error: " + settings[0].error)
                     val llProgressBar: View = activity.findViewById<View>(R.id.llProgressBar)
                     llProgressBar.makeGone()
