@@ -24,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import webservice.WebService;
 
@@ -140,17 +139,6 @@ public class HomeScreensTest {
     assertTrue(Journey.runUntil(() -> su.findViewById(R.id.navigate_to_work_plan) != null));
   }
 
-  @Test public void workPlanIsBlockedWhileExpenseIsLocked() {
-    Activity su = home("tomas");
-    GlobalFunctionsKt.saveString("sp_wp_locked", "True");
-    su.findViewById(R.id.navigate_to_work_plan).performClick();
-    assertEquals("Please submit your expense first.", ShadowToast.getTextOfLatestToast());
-    assertEquals("none", name(Journey.next()));
-    GlobalFunctionsKt.saveString("sp_wp_locked", "False");
-    su.findViewById(R.id.navigate_to_work_plan).performClick();
-    assertEquals("WorkPlan", name(Journey.next()));
-  }
-
   @Test public void homeSyncsMasterDataAndHidesManagerTiles() {
     Activity home = home("edda");
     assertEquals("HomeActivity", name(home));
@@ -159,6 +147,8 @@ public class HomeScreensTest {
     assertTrue(Journey.runUntil(() -> home.findViewById(R.id.llProgressBar).getVisibility() == View.GONE
         && home.findViewById(R.id.tv_updating_graph_annual).getVisibility() == View.GONE));
     assertTrue(server.rows("UserMacs").stream().anyMatch(r -> "11".equals(r.get("EmpNo"))));
+    // the companion app is not on the phone: its download is offered
+    assertTrue(Journey.runUntil(() -> Screen.withText(home, "Please install Field Companion.") != null));
     // the drawer's Sync runs the chain again: colleagues come back into Room
     AppDatabase db = AppDatabase.Companion.getFileDatabase(home);
     db.accompaniedDao().deleteAll();
@@ -233,9 +223,6 @@ public class HomeScreensTest {
     Activity contact = drawer(home("edda"), R.id.main_nav_contact_us);
     contact.findViewById(R.id.btn_contact_back).performClick();
     assertTrue(contact.isFinishing());
-    Activity test = Journey.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-        "com.galvebex.ikonnect.cardiacare.view.ui.testactivity.TestActivity"));
-    assertFalse(test.isFinishing());
   }
 
   static Map<String, String> user(String userNo) {

@@ -63,16 +63,15 @@ public class MeetingManagementTest {
     }
   }
 
-  /** ravi's home (SPO) on a fresh device, with today's meetings listed and the first loads' starts done with. */
+  /** ravi's home (SPO) on a fresh device, with today's meetings listed and the first loads done with. */
   static Activity home() {
     wipe();
     Activity home = Journey.home("ravi");
     assertNotNull(home);
     RecyclerView meetings = home.findViewById(R.id.rv_home_meetings);
     assertTrue(Journey.runUntil(() -> meetings.getAdapter() != null && meetings.getAdapter().getItemCount() > 0));
-    // the first loads end with the companion app's hand-over (an activity of another app)
+    // the first loads end with the companion-app check (the phone lacks that app: its download is offered)
     Journey.runUntil(() -> !GlobalFunctionsKt.getStringValue("sp_spy_name").isEmpty());
-    while (Journey.nextStarted() != null) { }
     return home;
   }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
 import com.galvebex.ikonnect.cardiacare.view.ui.home.PMActivity;
+import com.galvebex.ikonnect.cardiacare.view.ui.login.LoginActivity;
 import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.navigation.NavigationView;
@@ -256,6 +257,19 @@ public class PMActivityTest {
     assertTrue(Journey.next() instanceof SettingActivity);
     ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.main_nav_sync, 0);
     assertEquals("Data Syncing...", ShadowToast.getTextOfLatestToast());
+    int[] items = {R.id.main_nav_profile, R.id.main_nav_leave_request, R.id.main_nav_attendance_report, R.id.main_nav_help};
+    String[] screens = {"ProfileActivity", "LeaveRequest", "AttendanceReport", "HelpActivity"};
+    for (int i = 0; i < items.length; i++) {
+      ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(items[i], 0);
+      assertTrue(screens[i], Journey.nextStarted().getComponent().getClassName().endsWith("." + screens[i]));
+    }
+    GlobalFunctionsKt.saveString("sp_enable_auto_login", "true");
+    GlobalFunctionsKt.saveString("sp_enable_offline_login", "true");
+    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.main_nav_logout, 0);
+    assertTrue(Journey.next() instanceof LoginActivity);
+    assertTrue(home.isFinishing());
+    assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_auto_login"));
+    assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_offline_login"));
   }
 
   @Test
@@ -270,13 +284,17 @@ public class PMActivityTest {
   }
 
   @Test
-  public void companionAppCheckOffersItsDownload() {
+  public void companionAppIsOfferedThenGetsTheUserId() {
     PMActivity home = home("orla");
-    assertTrue(Journey.runUntil(() -> home.isSpyInfoExecuted()));
-    assertEquals("https://downloads.example/ikonnect.apk", GlobalFunctionsKt.getStringValue("sp_spy_url"));
-    assertEquals("1.0", GlobalFunctionsKt.getStringValue("sp_spy_version"));
-    Dialog offer = ShadowDialog.getLatestDialog();
-    assertTrue(offer.isShowing());
-    assertTrue(Screen.texts(home).contains("Divisions"));
+    assertTrue(Journey.runUntil(() -> Screen.withText(home, "Please install Field Companion.") != null));
+    Screen.withText(home, "Download").performClick();
+    Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("https://downloads.example/fieldcompanion.apk", download.getDataString());
+    Screen.install("com.example.fieldcompanion");
+    home("orla");
+    assertTrue(Journey.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+    Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("com.example.fieldcompanion.activities.MainActivity", send.getComponent().getClassName());
+    assertEquals("IK_U_ID:1", send.getStringExtra("uniqueId"));
   }
 }

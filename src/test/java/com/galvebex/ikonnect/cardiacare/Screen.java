@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -53,6 +55,15 @@ public final class Screen {
   public static void gps(boolean on) {
     LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+  }
+
+  /** Installs an app on the phone, as its user would (from the address the app offers). */
+  public static void install(String packageName) {
+    PackageInfo app = new PackageInfo();
+    app.packageName = packageName;
+    app.applicationInfo = new ApplicationInfo();
+    app.applicationInfo.packageName = packageName;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
   }
 
   /** Draws the screen into target/screenshots/NAME (or -Dscreenshot.dir) as a PNG. */

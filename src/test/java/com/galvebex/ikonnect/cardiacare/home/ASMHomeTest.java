@@ -54,6 +54,8 @@ public class ASMHomeTest {
         "Month", "" + (now.get(Calendar.MONTH) + 1), "Year", "" + now.get(Calendar.YEAR))).get(0);
     assertTrue(Journey.runUntil(() -> text(home, R.id.tvTotalSales).equals(sale.get("Sales_Value"))));
     assertEquals(sale.get("Sales_Target"), text(home, R.id.tvSalesTarget));
+    // the companion app is not on the phone: its download is offered
+    assertTrue(Journey.runUntil(() -> Screen.withText(home, "Please install Field Companion.") != null));
     Screen.png(home, "asm-home.png");
   }
 
@@ -115,7 +117,6 @@ public class ASMHomeTest {
 
   @Test public void quickMenuOpensTheScreensItsIdsName() {
     Activity home = home("lena");
-    drain();
     int[] ids = {R.id.openWorkPlan, R.id.openExpense, R.id.openLeaveRequest, R.id.openAttendance, R.id.openBricks,
         R.id.openDoctor, R.id.openChemist, R.id.openHic, R.id.openAnnualSales, R.id.openCallStatistics,
         R.id.openDiscountApproval, R.id.openMyTeam, R.id.openTracking, R.id.openOnlineTracker};
@@ -127,6 +128,9 @@ public class ASMHomeTest {
       String cls = started().getComponent().getClassName();
       assertEquals(screens[i], cls.substring(cls.lastIndexOf('.') + 1));
     }
+    // the drawer logs out
+    assertTrue(drawer(home, R.id.main_nav_logout).getComponent().getClassName().endsWith(".LoginActivity"));
+    assertTrue(home.isFinishing());
   }
 
   static String day(int offset) {

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationView;
 import com.galvebex.ikonnect.cardiacare.Journey;
+import com.galvebex.ikonnect.cardiacare.R;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,14 +24,15 @@ final class FieldHome {
     return home;
   }
 
+  /** Taps the drawer item: the screen the app started for it (not opened), or null. */
+  static Intent drawer(Activity home, int item) {
+    ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+    return started();
+  }
+
   /** The next screen the app started (without opening it), or null. */
   static Intent started() {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-  }
-
-  /** Throws away what the first loads started (the companion app's hand-over). */
-  static void drain() {
-    while (started() != null) { }
   }
 
   static int rows(Activity a, int list) {

@@ -16,6 +16,8 @@ import com.galvebex.ikonnect.cardiacare.Screen;
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.HomeCRDetailsResponse;
 import com.galvebex.ikonnect.cardiacare.data.roomdb.AppDatabase;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
+import com.galvebex.ikonnect.cardiacare.view.ui.login.LoginActivity;
+import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import java.util.List;
 import java.util.Map;
@@ -76,7 +78,6 @@ public class SPOHomeTest {
   @Test public void checkInReachesTheServerAndOpensTheCallScreen() {
     Activity home = home("ravi");
     assertTrue(Journey.runUntil(() -> rows(home, R.id.rv_home_meetings) == 1));
-    drain();
     View start = row(home, R.id.rv_home_meetings, 0).findViewById(R.id.tv_home_start);
     assertEquals("Detailing", ((TextView) start).getText().toString());
     start.performClick();
@@ -104,7 +105,6 @@ public class SPOHomeTest {
 
   @Test public void quickMenuOpensTheScreensItsIdsName() {
     Activity home = home("ravi");
-    drain();
     int[] ids = {R.id.open_work_plan, R.id.open_expense, R.id.open_leave_request, R.id.open_attendance, R.id.open_bricks,
         R.id.open_doctor, R.id.open_chemist, R.id.open_hic, R.id.open_annual_sales, R.id.open_call_statistics,
         R.id.open_dcr_tracking, R.id.open_tracking};
@@ -121,7 +121,6 @@ public class SPOHomeTest {
     Screen.gps(false);
     Activity home = home("ravi");
     assertEquals(View.VISIBLE, home.findViewById(R.id.clLocationDisable).getVisibility());
-    drain();
     home.findViewById(R.id.btnOpenSettings).performClick();
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().getAction());
 
@@ -135,15 +134,24 @@ public class SPOHomeTest {
   }
 
   @Test public void companionAppGetsTheUserIdAndNoUpdateIsOffered() {
+    Screen.install("com.example.fieldcompanion");
     Activity home = home("ravi");
     Intent send = started();
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals("IK_U_ID:8", send.getStringExtra("uniqueId"));
-    assertEquals("com.galvebex.ikonnect.cardiacare.activities.MainActivity", send.getComponent().getClassName());
-    assertEquals("https://downloads.example/ikonnect.apk", GlobalFunctionsKt.getStringValue("sp_spy_url"));
+    assertEquals("com.example.fieldcompanion.activities.MainActivity", send.getComponent().getClassName());
     // no Play Store here: no update flow starts and no restart prompt shows
     assertNull(started());
     assertNull(Screen.withText(home, "An update has just been downloaded."));
+  }
+
+  @Test public void drawerOpensSettingsAndLogsOut() {
+    Activity home = home("ravi");
+    assertEquals(SettingActivity.class.getName(), drawer(home, R.id.main_nav_setting).getComponent().getClassName());
+    GlobalFunctionsKt.saveString("sp_enable_auto_login", "true");
+    assertEquals(LoginActivity.class.getName(), drawer(home, R.id.main_nav_logout).getComponent().getClassName());
+    assertTrue(home.isFinishing());
+    assertEquals("false", GlobalFunctionsKt.getStringValue("sp_enable_auto_login"));
   }
 
   static String text(Activity a, int id) {

@@ -13,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
+import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.AllNotificationsResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.EmpMonthlySalesResponse
@@ -75,9 +77,11 @@ import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.approvalrequest.ApprovalRequestActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.chemistmanagement.ChemistManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.doctormanagement.DoctorManagement
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense
 import com.galvebex.ikonnect.cardiacare.view.ui.hicmanagement.HICManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.help.HelpActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
@@ -85,8 +89,11 @@ import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
 import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MMCallFeedback
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
+import com.galvebex.ikonnect.cardiacare.view.ui.profile.ProfileActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.statistics.DetailCallsStatistics
 import com.galvebex.ikonnect.cardiacare.view.ui.workplan.WorkPlan
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -107,7 +114,7 @@ import java.util.Date
  * logged-in manager or of a team member picked in the team panel, the manager dashboard, monthly
  * sales, notifications and the quick menu.
  */
-class ASMActivity : AppCompatActivity(), ResponseCallback {
+class ASMActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavigationItemSelectedListener {
 
     internal val viewModel: ASMViewModel by viewModels()
     lateinit var db: AppDatabase
@@ -192,6 +199,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
 
     private fun setupDrawer() {
         setSupportActionBar(toolbar)
+        nav_view.setNavigationItemSelectedListener(this)
         tvDrawerBottomText.text = "Version: 1.0.70 | Build: 70"
         val toggle = ActionBarDrawerToggle(
             this, drawerLayout, toolbar,
@@ -401,6 +409,26 @@ class ASMActivity : AppCompatActivity(), ResponseCallback {
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) drawerLayout.closeDrawers()
         else super.onBackPressed()
+    }
+
+    // The homes' drawer; while a mock location is reported every item is swallowed.
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        if (isFakeGpsLocation)
+            return true
+        when (item.itemId) {
+            R.id.main_nav_leave_request -> openActivity(LeaveRequest())
+            R.id.main_nav_attendance_report -> openActivity(AttendanceReport())
+            R.id.main_nav_dashboard -> log("main_nav_dashboard")
+            R.id.main_nav_setting -> openActivity(SettingActivity())
+            R.id.main_nav_logout -> logout()
+            R.id.main_nav_profile -> openActivity(ProfileActivity())
+            R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
+            R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
+            R.id.main_nav_help -> openActivity(HelpActivity())
+        }
+        item.isCheckable = false
+        drawerLayout.closeDrawer(GravityCompat.START)
+        return true
     }
 
     override fun onStarted() {

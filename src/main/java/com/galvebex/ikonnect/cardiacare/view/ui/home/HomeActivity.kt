@@ -2,7 +2,6 @@ package com.galvebex.ikonnect.cardiacare.view.ui.home
 
 import android.app.Activity
 import android.content.BroadcastReceiver
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,6 +9,7 @@ import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.Location
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
@@ -56,6 +56,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.onClick
 import com.galvebex.ikonnect.cardiacare.utils.common.openActivity
 import com.galvebex.ikonnect.cardiacare.utils.common.returnJson
 import com.galvebex.ikonnect.cardiacare.utils.common.saveString
+import com.galvebex.ikonnect.cardiacare.utils.common.sbError
 import com.galvebex.ikonnect.cardiacare.utils.common.setTextWithAnimation
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
@@ -285,19 +286,15 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (!isSpyInfoExecuted) viewModel.getSpyInfo()
     }
 
-    // The companion app receives the user's id when installed; otherwise where to get it is logged.
+    /** Looks for the companion app; when it is there it gets this user's id, else it is offered for download. */
     fun checkApp(url: String, apkName: String, packageName: String) {
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            tryCatch({
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.putExtra("uniqueId", "IK_U_ID:" + getStringValue("sp_emp_no"))
-                intent.type = "text/plain"
-                intent.component = ComponentName(packageInfo.packageName, packageInfo.packageName + ".activities.MainActivity")
-                startActivity(intent)
-            }, { e -> log("checkApp: $e") })
+            tryCatch(SendDataAction(packageInfo, this), { e -> log("checkApp: $e") })
         } catch (e: PackageManager.NameNotFoundException) {
-            log("checkApp: $apkName ($packageName) is not installed, download: $url")
+            sbError(drawer, "Please install $apkName.", "Download") {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
         }
     }
 
@@ -326,14 +323,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             R.id.action_logout -> logout()
         }
         return super.onOptionsItemSelected(item)
-    }
-
-    private fun logout() {
-        saveString("sp_enable_auto_login", "false")
-        saveString("sp_enable_offline_login", "false")
-        saveString("sp_logout", "true")
-        openActivity(LoginActivity())
-        finish()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -444,4 +433,13 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     companion object {
         private const val APP_UPDATE_REQUEST_CODE = 1991
     }
+}
+
+/** Logout of the homes' drawers and menus: auto and offline login off, then the login screen. */
+internal fun Activity.logout() {
+    saveString("sp_enable_auto_login", "false")
+    saveString("sp_enable_offline_login", "false")
+    saveString("sp_logout", "true")
+    openActivity(LoginActivity())
+    finish()
 }

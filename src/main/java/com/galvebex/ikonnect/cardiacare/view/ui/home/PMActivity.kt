@@ -19,7 +19,6 @@ import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -51,10 +50,14 @@ import com.galvebex.ikonnect.cardiacare.utils.common.SP_SELECTED_SUB_DIVISION_NO
 import com.galvebex.ikonnect.cardiacare.utils.common.SP_SELECTED_TEAM_NO
 import com.galvebex.ikonnect.cardiacare.utils.common.infoToast
 import com.galvebex.ikonnect.cardiacare.utils.common.saveString
+import com.galvebex.ikonnect.cardiacare.utils.common.sbError
+import com.galvebex.ikonnect.cardiacare.view.ui.help.HelpActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
+import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
+import com.galvebex.ikonnect.cardiacare.view.ui.profile.ProfileActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.presentation.Folders
 import com.galvebex.ikonnect.cardiacare.view.ui.progress.FFProgress
 import com.galvebex.ikonnect.cardiacare.view.ui.progress.SalesProgress
@@ -209,10 +212,15 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         if (isFakeGpsLocation)
             return true
         when (item.itemId) {
+            R.id.main_nav_leave_request -> openActivity(LeaveRequest())
+            R.id.main_nav_attendance_report -> openActivity(AttendanceReport())
             R.id.main_nav_dashboard -> log("main_nav_dashboard")
             R.id.main_nav_setting -> openActivity(SettingActivity())
+            R.id.main_nav_logout -> logout()
+            R.id.main_nav_profile -> openActivity(ProfileActivity())
             R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
             R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
+            R.id.main_nav_help -> openActivity(HelpActivity())
         }
         item.isCheckable = false
         drawer.closeDrawer(GravityCompat.START)
@@ -259,25 +267,16 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         sdZone.showSpinerDialog()
     }
 
-    // Companion app: installed in the version the server names, it is started with this user's id;
-    // otherwise the user is offered its download.
+    // Companion app: when installed it is started with this user's id; otherwise the user is
+    // offered its download.
     fun checkApp(url: String, apkName: String, packageName: String) {
-        val packageInfo = try {
-            packageManager.getPackageInfo(packageName, 0)
+        try {
+            val packageInfo = packageManager.getPackageInfo(packageName, 0)
+            tryCatch(PMActivitySendDataAction(packageInfo, this), { e -> log("checkApp: $e") })
         } catch (e: PackageManager.NameNotFoundException) {
-            null
-        }
-        if (packageInfo != null && packageInfo.versionName == getStringValue("sp_spy_version")) {
-            PMActivitySendDataAction(packageInfo, this)()
-        } else {
-            AlertDialog.Builder(this)
-                .setTitle(apkName)
-                .setMessage("Please install $apkName ${getStringValue("sp_spy_version")} to continue.")
-                .setPositiveButton("Download") { _, _ ->
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                }
-                .setNegativeButton("Later", null)
-                .show()
+            sbError(drawer, "Please install $apkName.", "Download") {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
         }
     }
 

@@ -3,7 +3,6 @@ package com.galvebex.ikonnect.cardiacare.view.ui.home
     // what the call screen (MMCallFeedback) gets once a check-in succeeds
 import android.app.Activity
 import android.content.BroadcastReceiver
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -14,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.MenuItem
 import android.widget.ArrayAdapter
 import android.widget.Toast
 
@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
+import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.AllNotificationsResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.FENotificationResponse
@@ -67,21 +68,26 @@ import com.galvebex.ikonnect.cardiacare.view.adapters.HomeMeetingsRVAdapter
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.chemistmanagement.ChemistManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.doctormanagement.DoctorManagement
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense
 import com.galvebex.ikonnect.cardiacare.view.ui.hicmanagement.HICManagement
+import com.galvebex.ikonnect.cardiacare.view.ui.help.HelpActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
 import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MMCallFeedback
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
+import com.galvebex.ikonnect.cardiacare.view.ui.profile.ProfileActivity
+import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.statistics.DetailCallsStatistics
 import com.galvebex.ikonnect.cardiacare.view.ui.workplan.WorkPlan
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -102,7 +108,7 @@ import java.util.Date
  * meetings, the day's meeting counter, the monthly call statistics chart, notifications and the
  * quick menu.
  */
-class SPOActivity : AppCompatActivity(), ResponseCallback {
+class SPOActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavigationItemSelectedListener {
 
     internal val viewModel: SPOViewModel by viewModels(SPOActivityDefaultFactory(this))
     lateinit var db: AppDatabase
@@ -184,6 +190,7 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
 
     private fun setupDrawer() {
         setSupportActionBar(toolbar)
+        nav_view.setNavigationItemSelectedListener(this)
         tv_drawer_bottom_text.text = "Version: 1.0.70 | Build: 70"
         val toggle = ActionBarDrawerToggle(
             this, drawerLayout, toolbar,
@@ -310,16 +317,7 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
     internal fun checkApp(url: String, apkName: String, packageName: String) {
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            tryCatch({
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.putExtra("uniqueId", "IK_U_ID:" + getStringValue("sp_emp_no"))
-                intent.type = "text/plain"
-                intent.component = ComponentName(
-                    packageInfo.applicationInfo.packageName,
-                    packageInfo.packageName + ".activities.MainActivity"
-                )
-                startActivity(intent)
-            }, { e -> log("checkApp: $e") })
+            tryCatch(SendDataAction(packageInfo, this), { e -> log("checkApp: $e") })
         } catch (e: PackageManager.NameNotFoundException) {
             sbError(drawerLayout, "Please install $apkName.", "Download") {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -359,6 +357,26 @@ class SPOActivity : AppCompatActivity(), ResponseCallback {
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) drawerLayout.closeDrawers()
         else super.onBackPressed()
+    }
+
+    // The homes' drawer; while a mock location is reported every item is swallowed.
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        if (isFakeGpsLocation)
+            return true
+        when (item.itemId) {
+            R.id.main_nav_leave_request -> openActivity(LeaveRequest())
+            R.id.main_nav_attendance_report -> openActivity(AttendanceReport())
+            R.id.main_nav_dashboard -> log("main_nav_dashboard")
+            R.id.main_nav_setting -> openActivity(SettingActivity())
+            R.id.main_nav_logout -> logout()
+            R.id.main_nav_profile -> openActivity(ProfileActivity())
+            R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
+            R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
+            R.id.main_nav_help -> openActivity(HelpActivity())
+        }
+        item.isCheckable = false
+        drawerLayout.closeDrawer(GravityCompat.START)
+        return true
     }
 
     override fun onStarted() {

@@ -1,5 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.home
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -7,7 +8,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.getStringValue
 
 internal class SendDataAction(
     private val packageInfo: PackageInfo,
-    private val activity: ASMActivity
+    private val activity: Activity
 ) : () -> Unit {
     override fun invoke() {
         val packageName = packageInfo.applicationInfo.packageName
