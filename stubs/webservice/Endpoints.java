@@ -101,7 +101,7 @@ final class Endpoints {
         "Get_DrMaster", "R Doctors CNICNo$ BrickInfo<BrickNo=BrickName",
         "GET_Doctors", "R Doctors EmpNo>EmpNo* BrickNo Active!=False IsCancel!=True",
         "Dr_InActive", "U Doctors DoctorNo InActiveReq:=True Reason:=$Reason",
-        "Save_Doctor", "W Doctors:DoctorNo -DoctorAddress Active?=True Isvarrified?=False",
+        "Save_Doctor", "W Doctors:DoctorNo Qualification>QualificationNo -DoctorAddress Active?=True Isvarrified?=False",
         "DCRCheckIN_OUT", "U CallReports DCRNo StartTime:=$PresenationStart EndTime:=$PresenationEnd"
             + " GPSLat:=$PresentationLat GPSLon:=$PresentationLon CheckIn_Out:=$CheckIn_Out",
         "DML_Bricks_AllocationReq", "W BrickRequests:ReqNo ; U Bricks BrickNo EmpNo:=$EmpNo PER:=$PER LO:=$LO",
@@ -148,7 +148,7 @@ final class Endpoints {
         {"ProductNo", "Products", "Product_Code", "Product_Name"},
         {"FolderNo", "Folders", "ProductNo", "Product_Name>FolderName,TotalPages"},
         {"SpecialityNo", "Specialities", "SpecialityNo", "SpecialityName,SpecialityAbbr"},
-        {"QualificationNo", "Qualifications", "QualificationNo", "QualificationName,QualificationName>Qualification"},
+        {"[QualificationNo", "Qualifications", "QualificationNo", "QualificationName,QualificationName>Qualification"},   // a comma list (below)
         {"DrDesignationNo", "DrDesignations", "DrDesignationNo", "DrDesignationName"},
         {"InstitutionNo", "Institutions", "InstitutionNo", "INST_NAME"},
         {"Hotel_Code", "Hotels", "Hotel_Code", "Hotel_Name"},

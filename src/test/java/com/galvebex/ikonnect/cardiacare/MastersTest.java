@@ -200,9 +200,13 @@ public class MastersTest {
     click(a, R.id.btn_dr_actions);
     assertEquals("Mobile number is required.", toast());
     type(a, R.id.et_dr_mobile, "03117770001");
+    ((CustomMultiSpinner) a.findViewById(R.id.spinner_qualification)).setSelected(new boolean[] {true, true}); // MBBS, FCPS
     click(a, R.id.btn_dr_actions);
     assertEquals("Profile Updated!", toast());
     assertEquals("03117770001", row("Doctors", "DoctorNo", "1").get("MobileNo"));
+    click(a, R.id.dash_widget_dr_mydrs);
+    tapRow(a, "Dr. Alma Ferris", 0);
+    assertEquals("Mbbs, Fcps", ((Spinner) a.findViewById(R.id.spinner_qualification)).getSelectedItem());
   }
 
   @Test public void doctorApprovedByManager() {
