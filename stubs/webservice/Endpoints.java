@@ -111,7 +111,7 @@ final class Endpoints {
         "Save_DCRPresentation", "I Presentations",
         "Save_HR_Expense", "W Expenses:ExpenseNo IsSubmited?=False",
         "Submit_TourPlan", "U TourPlans PlanNo IsSubmit:=Forwarded ; I TPApprovals AppStatus:=Pending AppDT:=$_Today ApprovebyDesg:=$_MgrDesg",
-        "Save_Inst", "W Institutions:InstitutionNo INST_Pic>Inst_Pic Active?=True Isvarrified?=False",
+        "Save_Inst", "W Institutions:InstitutionNo INST_Pic>Inst_Pic INST_TYPE>INST_TYPE_CODE Active?=True Isvarrified?=False",
         "Save_DrApprovalReq", "W DrApprovals:Doc_No Doc_no>Doc_No DrCode>Dr_Chem_No Bricks_Code>BrickNo"
             + " SubDivisionCode>SubDivisionNo ProductNo>Product_Code -SrNo ApproveStatus?=Pending",
         "Save_UserPic", "U Users UserNo StrPic:=$base64StringPic",
@@ -151,6 +151,8 @@ final class Endpoints {
         {"[QualificationNo", "Qualifications", "QualificationNo", "QualificationName,QualificationName>Qualification"},   // a comma list (below)
         {"DrDesignationNo", "DrDesignations", "DrDesignationNo", "DrDesignationName"},
         {"InstitutionNo", "Institutions", "InstitutionNo", "INST_NAME"},
+        {"INST_TYPE_CODE", "InstTypes", "INST_TYPE_CODE", "INST_TYPE"},   // type and nature come as first letters, are read as labels
+        {"HOSP_INST", "InstNatures", "HOSP_INST", "INST_NATURE"},
         {"Hotel_Code", "Hotels", "Hotel_Code", "Hotel_Name"},
         {"ExpAllowanceNo", "Allowances", "ALLOWANCEID", "ALLOWANCENAME>ExpAllowanceName,ALLOWANCERS>ExpRate"},
         {"AccompByNo", "Employees", "EmpNo", "EmpName>AccompByName"},

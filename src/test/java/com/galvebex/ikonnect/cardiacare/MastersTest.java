@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -375,9 +376,17 @@ public class MastersTest {
     click(a, R.id.iv_btn_close_map);
     tapRow(a, "Bramble Clinic", 0);
     assertEquals("HR-302", text(a, R.id.et_hospital_registration));
+    Spinner kind = a.findViewById(R.id.spinner_hospital_type);
+    assertEquals("Private", kind.getSelectedItem());
+    kind.setSelection(3);
+    settle(a);
     type(a, R.id.et_hospital_contact_person_name, "Ada Brook");
     click(a, R.id.btn_add_hospital_institute);
     assertEquals("Record Updated.", toast());
     assertEquals("Ada Brook", row("Institutions", "InstitutionNo", "2").get("ContactPerson"));
+    click(a, R.id.dash_widget_hic_missing);
+    tapRow(a, "Bramble Clinic", 0);
+    assertEquals("Armed Forces", kind.getSelectedItem());
+    assertTrue(((RadioButton) a.findViewById(R.id.rb_hospital_clinic)).isChecked());
   }
 }
