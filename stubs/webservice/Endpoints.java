@@ -27,7 +27,7 @@ final class Endpoints {
         "GET_ALL_Notification", "R Notifications EmpNo",
         "GET_FE_Notification", "R Notifications EmpNo Type=FE",
         "Get_DR_Chem_App_Req_History", "R DrApprovals _Emp>EmpNo* Month>Doc_Date:M",
-        "Get_DR_Chem_App_Req_dtl", "R DrApprovals _Emp>EmpNo* GDType>ApproveStatus Product<Product_Name",
+        "Get_DR_Chem_App_Req_dtl", "R DrApprovals _Emp>EmpNo* GDType>ApproveStatus",
         "GetTeamDivisionWise", "R Teams EmpNo>TeamNo* SubDivisionNo #TotalFolder=Folders:TeamNo=TeamNo",
         "Get_Teams_EmpWise", "R Teams EmpNo>TeamNo*",
         "GET_Hotel", "R Hotels CityNo",
@@ -42,11 +42,9 @@ final class Endpoints {
         "GetAll_DrQualification", "R Qualifications",
         "GetAll_HR_FFAtt", "R Attendance EmpNo$ AttMonth>AttDate:M AttYear>AttDate:Y"
             + " #DCRCount=CallReports:EmpNo=EmpNo:DCRDate=AttDate:CRType='DCR' #CCRCount=CallReports:EmpNo=EmpNo:DCRDate=AttDate:CRType='CCR'",
-        "GET_SixMonths_Approval_History", "R DrApprovals EmpNo>EmpNo* DoctorNo>Dr_Chem_No Product_Code Ref_no<Doc_No"
-            + " App_no<Doc_No AppType<DiscountApproval App_Date<Doc_Date Team_Name<TeamName",
         "GetAllocation_City", "R Cities EmpNo>CityNo* TeamNo>CityNo@TeamNo",
         "GET_CITIES_TeamWise", "R Cities TeamNo>CityNo@TeamNo SubDivisionNo>CityNo@SubDivisionNo DivisionNo>CityNo@DivisionNo",
-        "Get_App_Req_History", "R DrApprovals CustNo>Dr_Chem_No Month>Doc_Date:M Year>Doc_Date:Y Product<Product_Name",
+        "Get_App_Req_History", "R DrApprovals CustNo>Dr_Chem_No Month>Doc_Date:M Year>Doc_Date:Y",
         "GET_DisApprovalType", "R DiscountApprovalTypes",
         "GET_CRDetail", "R CallReports WPDtlID$",
         "GET_BRICKS_TERRWISE", "R Bricks TerritoryNo",
@@ -348,6 +346,7 @@ final class Endpoints {
         if (hm.length > 1 && r.getOrDefault("WP_HOUR", "").isEmpty()) { r.put("WP_HOUR", hm[0]); r.put("WP_MINUTE", hm[1]); }
         d = WebService.date(r.get("AttDate"));
         if (d != null) r.put("AttDay", "" + d[2]);
+        if (r.containsKey("Doc_No")) r.put("Product", Special.product(ws, r));   // a discount request's products
         return r;
     }
 

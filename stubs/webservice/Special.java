@@ -144,8 +144,11 @@ final class Special {
                 return n == 0 ? status("False", "No allowance amounts given.") : ok("Record saved.");
             }
             case "GetLeaveBreakup": return leaves(ws, emp);
-            case "GET_SixMonths_Approval_History_PW": {
-                List<Map<String, String>> a = select(ws, "DrApprovals", toks("EmpNo>EmpNo* DoctorNo>Dr_Chem_No"), p, false);
+            case "GET_SixMonths_Approval_History": case "GET_SixMonths_Approval_History_PW": {
+                List<Map<String, String>> a = new ArrayList<>();   // each product of a request is a row of its own
+                for (Map<String, String> r : select(ws, "DrApprovals", toks("EmpNo>EmpNo* DoctorNo>Dr_Chem_No"), p, false))
+                    for (Map<String, String> x : products(ws, r)) if (pass(ws, x, toks("Product_Code"), p, false)) a.add(x);
+                if (!m.endsWith("PW")) return out(ws, a, toks("Ref_no<Doc_No App_no<Doc_No AppType<DiscountApproval App_Date<Doc_Date Team_Name<TeamName"));
                 for (Map<String, String> r : a) { r.put("One", "1"); r.put("Valid", "Approved".equals(r.get("ApproveStatus")) ? "1" : "0"); }
                 return rows(group(a, "Product_Code", "Tot_App", "One", "Tot_Valid", "Valid"));
             }
@@ -271,6 +274,30 @@ final class Special {
             for (int i = 0; i < sums.length; i += 2) acc.put(sums[i], WebService.n(num(acc.get(sums[i])) + num(r.get(sums[i + 1]))));
         }
         return new ArrayList<>(g.values());
+    }
+
+    /** A discount request's products, one row each: the app sends them as "code=discount=quantity=bonus, ...". */
+    static List<Map<String, String>> products(WebService ws, Map<String, String> r) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (String item : r.getOrDefault("Product_Code", "").split(",")) {
+            String[] f = item.trim().split("=");
+            if (f.length < 4) continue;
+            Map<String, String> x = new LinkedHashMap<>(r), prod = find(ws.table("Products"), "Product_Code", f[0]);
+            x.put("Product_Code", f[0]); x.put("Product_Name", prod == null ? "" : prod.get("Product_Name"));
+            x.put("Comp_Disc", f[1]); x.put("Quantity", f[2]); x.put("Bonus", f[3]);
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** The request's Product as its list and edit form parse it: code-name(status-discount-quantity-bonus), joined by ","
+     *  (both skip the first field inside the brackets; the request's status initial stands there). */
+    static String product(WebService ws, Map<String, String> r) {
+        StringBuilder b = new StringBuilder();
+        for (Map<String, String> x : products(ws, r))
+            b.append(b.length() == 0 ? "" : ",").append(String.format(Locale.ROOT, "%s-%s(%.1s-%.2f-%s-%s)", x.get("Product_Code"),
+                    x.get("Product_Name"), x.getOrDefault("ApproveStatus", ""), num(x.get("Comp_Disc")), x.get("Quantity"), x.get("Bonus")));
+        return b.toString();
     }
 
     // ---------------------------------------------------------------- login and password reset

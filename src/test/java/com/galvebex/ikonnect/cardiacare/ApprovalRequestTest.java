@@ -10,11 +10,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SearchView;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -88,6 +91,14 @@ public class ApprovalRequestTest {
     Activity a = screen();
     tapRow(a, "Dr. Celia Moyo", 0);
     assertEquals("Dr. Celia Moyo", text(a, R.id.tv_approval_dc));
+    LinearLayout rows = a.findViewById(R.id.ll_products_layout);
+    Map<String, String> shown = new HashMap<>();   // each product row reopened: discount/quantity/bonus
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      View row = rows.getChildAt(i);
+      shown.put(((TextView) row.findViewById(R.id.tv_product_name)).getText().toString(), ((EditText) row.findViewById(R.id.et_discount)).getText()
+          + "/" + ((EditText) row.findViewById(R.id.et_quantity)).getText() + "/" + ((EditText) row.findViewById(R.id.et_bonus)).getText());
+    }
+    assertEquals(Map.of("Cardiozol 10mg", "6/20/1", "Vasorin 5mg", "8/50/2"), shown);
     fillFirstProduct(a, "10", "7", "2");
     takePhoto(a, R.id.iv_btn_camera);
     int before = requests().size();
@@ -107,6 +118,7 @@ public class ApprovalRequestTest {
     assertEquals("Customer : Dr. Celia Moyo", text(a, R.id.tvDHDoctor));
     assertEquals("Product: -", text(a, R.id.tvDHProduct));
     ListView products = a.findViewById(R.id.lvDAHistory);
+    assertEquals(2, products.getAdapter().getCount());   // a row for each product of the request
     products.getAdapter().getView(0, null, products).performClick();
     settle(a);
     assertTrue(text(a, R.id.tvDHProduct), text(a, R.id.tvDHProduct).matches("Product: \\S.*"));
