@@ -28,7 +28,7 @@ final class Endpoints {
         "GET_ALL_Notification", "R Notifications EmpNo",
         "GET_FE_Notification", "R Notifications EmpNo Type=FE",
         "Get_DR_Chem_App_Req_History", "R DrApprovals _Emp>EmpNo* Month>Doc_Date:M",
-        "Get_DR_Chem_App_Req_dtl", "R DrApprovals _Emp>EmpNo* GDType>ApproveStatus Product<Product_Name",
+        "Get_DR_Chem_App_Req_dtl", "R DrApprovals _Emp>EmpNo* GDType>ApproveStatus",
         "GetTeamDivisionWise", "R Teams EmpNo>TeamNo* SubDivisionNo #TotalFolder=Folders:TeamNo=TeamNo",
         "Get_Teams_EmpWise", "R Teams EmpNo>TeamNo*",
         "GET_Hotel", "R Hotels CityNo",
@@ -43,11 +43,9 @@ final class Endpoints {
         "GetAll_DrQualification", "R Qualifications",
         "GetAll_HR_FFAtt", "R Attendance EmpNo$ AttMonth>AttDate:M AttYear>AttDate:Y"
             + " #DCRCount=CallReports:EmpNo=EmpNo:DCRDate=AttDate:CRType='DCR' #CCRCount=CallReports:EmpNo=EmpNo:DCRDate=AttDate:CRType='CCR'",
-        "GET_SixMonths_Approval_History", "R DrApprovals EmpNo>EmpNo* DoctorNo>Dr_Chem_No Product_Code Ref_no<Doc_No"
-            + " App_no<Doc_No AppType<DiscountApproval App_Date<Doc_Date Team_Name<TeamName",
         "GetAllocation_City", "R Cities EmpNo>CityNo* TeamNo>CityNo@TeamNo",
         "GET_CITIES_TeamWise", "R Cities TeamNo>CityNo@TeamNo SubDivisionNo>CityNo@SubDivisionNo DivisionNo>CityNo@DivisionNo",
-        "Get_App_Req_History", "R DrApprovals CustNo>Dr_Chem_No Month>Doc_Date:M Year>Doc_Date:Y Product<Product_Name",
+        "Get_App_Req_History", "R DrApprovals CustNo>Dr_Chem_No Month>Doc_Date:M Year>Doc_Date:Y",
         "GET_DisApprovalType", "R DiscountApprovalTypes",
         "GET_CRDetail", "R CallReports WPDtlID$",
         "GET_BRICKS_TERRWISE", "R Bricks TerritoryNo",
@@ -102,7 +100,7 @@ final class Endpoints {
         "Get_DrMaster", "R Doctors CNICNo$ BrickInfo<BrickNo=BrickName",
         "GET_Doctors", "R Doctors EmpNo>EmpNo* BrickNo Active!=False IsCancel!=True",
         "Dr_InActive", "U Doctors DoctorNo InActiveReq:=True Reason:=$Reason",
-        "Save_Doctor", "W Doctors:DoctorNo -DoctorAddress Active?=True Isvarrified?=False",
+        "Save_Doctor", "W Doctors:DoctorNo Qualification>QualificationNo -DoctorAddress Active?=True Isvarrified?=False",
         "DCRCheckIN_OUT", "U CallReports DCRNo StartTime:=$PresenationStart EndTime:=$PresenationEnd"
             + " GPSLat:=$PresentationLat GPSLon:=$PresentationLon CheckIn_Out:=$CheckIn_Out",
         "DML_Bricks_AllocationReq", "W BrickRequests:ReqNo ; U Bricks BrickNo EmpNo:=$EmpNo PER:=$PER LO:=$LO",
@@ -112,7 +110,7 @@ final class Endpoints {
         "Save_DCRPresentation", "I Presentations",
         "Save_HR_Expense", "W Expenses:ExpenseNo IsSubmited?=False",
         "Submit_TourPlan", "U TourPlans PlanNo IsSubmit:=Forwarded ; I TPApprovals AppStatus:=Pending AppDT:=$_Today ApprovebyDesg:=$_MgrDesg",
-        "Save_Inst", "W Institutions:InstitutionNo INST_Pic>Inst_Pic Active?=True Isvarrified?=False",
+        "Save_Inst", "W Institutions:InstitutionNo INST_Pic>Inst_Pic INST_TYPE>INST_TYPE_CODE Active?=True Isvarrified?=False",
         "Save_DrApprovalReq", "W DrApprovals:Doc_No Doc_no>Doc_No DrCode>Dr_Chem_No Bricks_Code>BrickNo"
             + " SubDivisionCode>SubDivisionNo ProductNo>Product_Code -SrNo ApproveStatus?=Pending",
         "Save_UserPic", "U Users UserNo StrPic:=$base64StringPic",
@@ -149,9 +147,11 @@ final class Endpoints {
         {"ProductNo", "Products", "Product_Code", "Product_Name"},
         {"FolderNo", "Folders", "ProductNo", "Product_Name>FolderName,TotalPages"},
         {"SpecialityNo", "Specialities", "SpecialityNo", "SpecialityName,SpecialityAbbr"},
-        {"QualificationNo", "Qualifications", "QualificationNo", "QualificationName,QualificationName>Qualification"},
+        {"[QualificationNo", "Qualifications", "QualificationNo", "QualificationName,QualificationName>Qualification"},   // a comma list (below)
         {"DrDesignationNo", "DrDesignations", "DrDesignationNo", "DrDesignationName"},
         {"InstitutionNo", "Institutions", "InstitutionNo", "INST_NAME"},
+        {"INST_TYPE_CODE", "InstTypes", "INST_TYPE_CODE", "INST_TYPE"},   // type and nature come as first letters, are read as labels
+        {"HOSP_INST", "InstNatures", "HOSP_INST", "INST_NATURE"},
         {"Hotel_Code", "Hotels", "Hotel_Code", "Hotel_Name"},
         {"ExpAllowanceNo", "Allowances", "ALLOWANCEID", "ALLOWANCENAME>ExpAllowanceName,ALLOWANCERS>ExpRate"},
         {"AccompByNo", "Employees", "EmpNo", "EmpName>AccompByName"},
@@ -348,6 +348,7 @@ final class Endpoints {
         if (hm.length > 1 && r.getOrDefault("WP_HOUR", "").isEmpty()) { r.put("WP_HOUR", hm[0]); r.put("WP_MINUTE", hm[1]); }
         d = WebService.date(r.get("AttDate"));
         if (d != null) r.put("AttDay", "" + d[2]);
+        if (r.containsKey("Doc_No")) r.put("Product", Special.product(ws, r));   // a discount request's products
         return r;
     }
 

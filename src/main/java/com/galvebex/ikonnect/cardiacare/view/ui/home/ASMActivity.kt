@@ -1,6 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.home
 
-    // what the call screen (MMCallFeedback) gets once a check-in succeeds
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
