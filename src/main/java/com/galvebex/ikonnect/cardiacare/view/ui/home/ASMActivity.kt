@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
-import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.AllNotificationsResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.EmpMonthlySalesResponse
@@ -76,11 +75,9 @@ import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.approvalrequest.ApprovalRequestActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.chemistmanagement.ChemistManagement
-import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.doctormanagement.DoctorManagement
 import com.galvebex.ikonnect.cardiacare.view.ui.expense.FieldExpense
 import com.galvebex.ikonnect.cardiacare.view.ui.hicmanagement.HICManagement
-import com.galvebex.ikonnect.cardiacare.view.ui.help.HelpActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
@@ -88,8 +85,6 @@ import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
 import com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement.MMCallFeedback
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyBricks
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
-import com.galvebex.ikonnect.cardiacare.view.ui.profile.ProfileActivity
-import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.statistics.DetailCallsStatistics
 import com.galvebex.ikonnect.cardiacare.view.ui.workplan.WorkPlan
 import com.google.android.material.navigation.NavigationView
@@ -410,25 +405,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
         else super.onBackPressed()
     }
 
-    // The homes' drawer; while a mock location is reported every item is swallowed.
-    override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        if (isFakeGpsLocation)
-            return true
-        when (item.itemId) {
-            R.id.main_nav_leave_request -> openActivity(LeaveRequest())
-            R.id.main_nav_attendance_report -> openActivity(AttendanceReport())
-            R.id.main_nav_dashboard -> log("main_nav_dashboard")
-            R.id.main_nav_setting -> openActivity(SettingActivity())
-            R.id.main_nav_logout -> logout()
-            R.id.main_nav_profile -> openActivity(ProfileActivity())
-            R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
-            R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
-            R.id.main_nav_help -> openActivity(HelpActivity())
-        }
-        item.isCheckable = false
-        drawerLayout.closeDrawer(GravityCompat.START)
-        return true
-    }
+    override fun onNavigationItemSelected(item: MenuItem) = homeDrawerItem(item, isFakeGpsLocation, drawerLayout)
 
     override fun onStarted() {
         ll_progress_bar.makeVisible()

@@ -22,10 +22,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.backgroundservice.IkonnectService
+import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BricksResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ChemistByBrickResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ColleagueResponse
@@ -58,6 +60,7 @@ import com.galvebex.ikonnect.cardiacare.utils.common.returnJson
 import com.galvebex.ikonnect.cardiacare.utils.common.saveString
 import com.galvebex.ikonnect.cardiacare.utils.common.sbError
 import com.galvebex.ikonnect.cardiacare.utils.common.setTextWithAnimation
+import com.galvebex.ikonnect.cardiacare.utils.common.toast
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
 import com.galvebex.ikonnect.cardiacare.view.ui.annualsales.AnnualSalesActivity
@@ -433,6 +436,26 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     companion object {
         private const val APP_UPDATE_REQUEST_CODE = 1991
     }
+}
+
+/** The drawer of the PM, ASM and SPO homes; while a mock location is reported every item is swallowed. */
+internal fun Activity.homeDrawerItem(item: MenuItem, isFakeGpsLocation: Boolean, drawer: DrawerLayout): Boolean {
+    if (isFakeGpsLocation)
+        return true
+    when (item.itemId) {
+        R.id.main_nav_leave_request -> openActivity(LeaveRequest())
+        R.id.main_nav_attendance_report -> openActivity(AttendanceReport())
+        R.id.main_nav_dashboard -> log("main_nav_dashboard")
+        R.id.main_nav_setting -> openActivity(SettingActivity())
+        R.id.main_nav_logout -> logout()
+        R.id.main_nav_profile -> openActivity(ProfileActivity())
+        R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
+        R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
+        R.id.main_nav_help -> openActivity(HelpActivity())
+    }
+    item.isCheckable = false
+    drawer.closeDrawer(GravityCompat.START)
+    return true
 }
 
 /** Logout of the homes' drawers and menus: auto and offline login off, then the login screen. */

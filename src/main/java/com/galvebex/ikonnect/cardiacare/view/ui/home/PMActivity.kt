@@ -28,7 +28,6 @@ import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.galvebex.ikonnect.cardiacare.R
-import com.galvebex.ikonnect.cardiacare.backgroundservice.SyncDataService
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.SalesGlobalResponse
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.ZoneResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.capitalizeWords
@@ -40,24 +39,18 @@ import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.makeVisible
 import com.galvebex.ikonnect.cardiacare.utils.common.onClick
 import com.galvebex.ikonnect.cardiacare.utils.common.openActivity
-import com.galvebex.ikonnect.cardiacare.utils.common.toast
 import com.galvebex.ikonnect.cardiacare.utils.common.tryCatch
 import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
-import com.galvebex.ikonnect.cardiacare.view.ui.contactus.ContactUsActivity
-import com.galvebex.ikonnect.cardiacare.view.ui.settings.SettingActivity
 import com.galvebex.ikonnect.cardiacare.utils.common.SP_PROGRESS_ACTION
 import com.galvebex.ikonnect.cardiacare.utils.common.SP_SELECTED_SUB_DIVISION_NO
 import com.galvebex.ikonnect.cardiacare.utils.common.SP_SELECTED_TEAM_NO
 import com.galvebex.ikonnect.cardiacare.utils.common.infoToast
 import com.galvebex.ikonnect.cardiacare.utils.common.saveString
 import com.galvebex.ikonnect.cardiacare.utils.common.sbError
-import com.galvebex.ikonnect.cardiacare.view.ui.help.HelpActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.hrms.AttendanceReport
-import com.galvebex.ikonnect.cardiacare.view.ui.hrms.LeaveRequest
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocateUsActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.locationmap.LocationInfo
 import com.galvebex.ikonnect.cardiacare.view.ui.myteam.MyTeam
-import com.galvebex.ikonnect.cardiacare.view.ui.profile.ProfileActivity
 import com.galvebex.ikonnect.cardiacare.view.ui.presentation.Folders
 import com.galvebex.ikonnect.cardiacare.view.ui.progress.FFProgress
 import com.galvebex.ikonnect.cardiacare.view.ui.progress.SalesProgress
@@ -207,25 +200,7 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         findViewById<View>(R.id.tvMeetingHeader).onClick { saveString(SP_PROGRESS_ACTION, "meeting"); openActivity(FFProgress()) }
     }
 
-    // While a mock location is reported every item is swallowed.
-    override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        if (isFakeGpsLocation)
-            return true
-        when (item.itemId) {
-            R.id.main_nav_leave_request -> openActivity(LeaveRequest())
-            R.id.main_nav_attendance_report -> openActivity(AttendanceReport())
-            R.id.main_nav_dashboard -> log("main_nav_dashboard")
-            R.id.main_nav_setting -> openActivity(SettingActivity())
-            R.id.main_nav_logout -> logout()
-            R.id.main_nav_profile -> openActivity(ProfileActivity())
-            R.id.main_nav_sync -> { toast("Data Syncing..."); ContextCompat.startForegroundService(this, Intent(this, SyncDataService::class.java)) }
-            R.id.main_nav_contact_us -> openActivity(ContactUsActivity())
-            R.id.main_nav_help -> openActivity(HelpActivity())
-        }
-        item.isCheckable = false
-        drawer.closeDrawer(GravityCompat.START)
-        return true
-    }
+    override fun onNavigationItemSelected(item: MenuItem) = homeDrawerItem(item, isFakeGpsLocation, drawer)
 
     // Division tap ("TEAM") loads its teams; team tap ("STATS") loads the team's statistics.
     fun doAction(name: String, code: String, level: String) {
