@@ -67,7 +67,7 @@ class SyncDataService : LifecycleService() {
         db = AppDatabase.getFileDatabase(this)
         // The service has to be in the foreground right after creation, so this runs before any
         // sync work.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startMyOwnForeground()
         } else startForeground(3, Notification())
     }
@@ -93,7 +93,7 @@ class SyncDataService : LifecycleService() {
                 NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
             val notification: Notification = notificationBuilder.setOngoing(true)
                 .setContentTitle("Data is syncing...")
-                .setSmallIcon(R.drawable.ikonnect_logo).setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setSmallIcon(R.drawable.ikonnect_logo).setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(Notification.CATEGORY_PROGRESS)
                 .setOngoing(true)
                 .build()
@@ -119,11 +119,12 @@ class SyncDataService : LifecycleService() {
             "0",
             getStringValue("sp_emp_no")
         ).observe(this, Observer {
-            // Only a non-failed response moves on to the next step; a failed request leaves the
-            // chain at this step.
+            // Only a non-failed response moves on to the next step; a failed request ends the
+            // chain at this step and stops the service.
             if (checkFailedCondition(it)) {
                 log("Get Doctor Master Failed: $it")
                 saveString("sp_saved_doctors", "False")
+                stopSelf()
             } else {
                 // An empty array makes response[0] throw, which lands in the catch below and is
                 // recorded as "Error".
@@ -169,6 +170,7 @@ class SyncDataService : LifecycleService() {
             if (checkFailedCondition(it)) {
                 log("Get Bricks Master Failed: $it")
                 saveString("sp_saved_bricks", "False")
+                stopSelf()
             } else {
                 try {
                     val response = getListResponse(it, Array<BricksResponse>::class.java)
@@ -209,6 +211,7 @@ class SyncDataService : LifecycleService() {
             if (checkFailedCondition(it)) {
                 log("Get Brick Chemist Master Failed: $it")
                 saveString("sp_saved_chemist", "False")
+                stopSelf()
             } else {
                 try {
                     val response = getListResponse(it, Array<ChemistByBrickResponse>::class.java)
@@ -249,6 +252,7 @@ class SyncDataService : LifecycleService() {
             if (checkFailedCondition(it)) {
                 log("getReferenced Master Failed: $it")
                 saveString("sp_saved_reference", "False")
+                stopSelf()
             } else {
                 try {
                     val response = getListResponse(it, Array<ReferencedByResponse>::class.java)
@@ -284,6 +288,7 @@ class SyncDataService : LifecycleService() {
             if (checkFailedCondition(it)) {
                 log("getFolderTitles Master Failed: $it")
                 saveString("sp_saved_folder_titles", "False")
+                stopSelf()
             } else {
                 try {
                     val response = getListResponse(it, Array<FolderResponse>::class.java)
@@ -319,6 +324,7 @@ class SyncDataService : LifecycleService() {
             if (checkFailedCondition(it)) {
                 log("getSamples Master Failed: $it")
                 saveString("sp_saved_samples", "False")
+                stopSelf()
             } else {
                 try {
                     val response = getListResponse(it, Array<SamplesResponse>::class.java)
@@ -354,6 +360,7 @@ class SyncDataService : LifecycleService() {
             if (checkFailedCondition(it)) {
                 log("getColleagues Master Failed: $it")
                 saveString("sp_saved_colleagues", "False")
+                stopSelf()
             } else {
                 try {
                     val response = getListResponse(it, Array<ColleagueResponse>::class.java)
