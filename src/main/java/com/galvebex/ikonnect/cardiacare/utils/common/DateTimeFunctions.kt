@@ -294,7 +294,7 @@ fun Date.isTomorrow(): Boolean {
  */
 val Date.toISO8601: String
     get() {
-        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         // The formatter is set to UTC so the literal 'Z' suffix matches the printed time.
         formatter.timeZone = TimeZone.getTimeZone("UTC")
         return formatter.format(this)
@@ -327,7 +327,7 @@ infix fun Date.weeksSince(date: Date): Double = daysSince(date) / 7
 /*
     Returns the difference between first and second date in Months
 */
-infix fun Date.monthsSince(date: Date): Double = weeksSince(date) / 4
+infix fun Date.monthsSince(date: Date): Double = daysSince(date) / (365.2425 / 12)
 /*
     Returns the difference between first and second date in Years
 */
