@@ -213,7 +213,7 @@ fun fakeLocation(): LatLng {
 }
 
 fun random(min: Double, max:Double): Double {
-    return (Random(1984).nextDouble() * (max-min)) + min
+    return (Random().nextDouble() * (max-min)) + min
 }
 
 internal fun scrollToView(scrollView: ScrollView, scrollableContent: ViewGroup, viewToScroll: View) {
