@@ -155,8 +155,8 @@ fun returnJson(data: String): String {
     // For {"d":[{"a":1}]} this yields {"a":1}. If a delimiter is absent, substringAfter and
     // substringBefore keep the whole string.
     return replaceChars(
-        "{" + data.substringAfter("[{").substringBefore("}]").substringAfter("{")
-            .substringBefore("}") + "}", charsToReplace
+        "{" + (if (data.contains("[{")) data.substringAfter("[{").substringBefore("}]")
+        else data.substringAfter("{").substringBeforeLast("}")) + "}", charsToReplace
     )
 }
 
@@ -216,7 +216,7 @@ fun getFailureError(t: Throwable, call: Call<String>): String {
             "It seems your internet is not working, please check your connection."
         }
         else -> {
-            if (t.message!!.contains("Failed to connect")) {
+            if (t.message?.contains("Failed to connect") == true) {
                 "It seems your internet is not working, please check your connection."
             } else
                 "Some thing went wrong\nError Message: ${t.message}\nError Cause: ${t.cause}"
