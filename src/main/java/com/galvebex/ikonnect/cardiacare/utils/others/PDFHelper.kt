@@ -37,12 +37,13 @@ class PDFHelper {
             pdfFile.createNewFile()
             // FileOutputStream truncates an existing file, so reusing a filename replaces the
             // earlier PDF.
-            val out = FileOutputStream(pdfFile)
-            pdfDocument.writeTo(out)
-            pdfDocument.close()
-            out.close()
+            FileOutputStream(pdfFile).use { out ->
+                pdfDocument.writeTo(out)
+            }
         } catch (e: Exception){
             log("Exception: $e")
+        } finally {
+            pdfDocument.close()
         }
     }
 }
