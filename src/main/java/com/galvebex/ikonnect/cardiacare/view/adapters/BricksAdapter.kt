@@ -73,9 +73,10 @@ class BricksAdapter(val context: Context,var response: List<BricksResponse>) : B
                 // A query of spaces is not empty but trims to "". Splitting that gives one empty
                 // word, which every name contains, so all bricks stay listed.
                 if (constraint.isNotEmpty()){
-                    // Each word is matched against the full list; the last word's matches are kept
+                    // Each word narrows the matches of the words before it, starting from the full list
+                    var matchList = filterResponseList
                     constraint.toString().trim().split(" ").forEach { value ->
-                        val matchList = filterResponseList.filter { Pr ->
+                        matchList = matchList.filter { Pr ->
                             (Pr.brickNo.contains(value, true) || Pr.brickName.contains(value, true))
 
                         }
