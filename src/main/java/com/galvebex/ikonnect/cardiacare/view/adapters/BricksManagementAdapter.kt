@@ -113,14 +113,14 @@ class BricksManagementAdapter(val context: Context, data: List<BricksResponse>) 
 
                 // An empty query restores the full list. Otherwise it is a case-insensitive
                 // substring match on brickName only.
-                filterList = if (selection.isEmpty())
+                val filtered = if (selection.isEmpty())
                     data
                 else
                     data.filter { it.brickName.lowercase().contains(selection.lowercase()) }
 
 
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = filtered
                 return filterResults
             }
 
