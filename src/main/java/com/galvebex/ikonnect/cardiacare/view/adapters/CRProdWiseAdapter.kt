@@ -21,8 +21,8 @@ import kotlinx.android.extensions.LayoutContainer
 
 class CRProdWiseAdapter(val context: Context, var data:List<CrByProdWiseResponse>) : RecyclerView.Adapter<CRProdWiseAdapter.EventsViewHolder>() {
     /**
-     * This is toggled on each bind rather than worked out from position, so a row's shade follows
-     * the order rows are bound in, not its place in the list.
+     * This is set from the position before each bind, so a row's shade follows its place in the
+     * list, not the order rows are bound in.
      */
     var selectedColor:Int = 0
 
@@ -32,6 +32,7 @@ class CRProdWiseAdapter(val context: Context, var data:List<CrByProdWiseResponse
     }
 
     override fun onBindViewHolder(viewHolder: EventsViewHolder, position: Int) {
+        selectedColor = position % 2
         viewHolder.bind(data[position])
         viewHolder.itemView.onClick {
 
@@ -44,9 +45,9 @@ class CRProdWiseAdapter(val context: Context, var data:List<CrByProdWiseResponse
 
     inner class EventsViewHolder(override val containerView: View): RecyclerView.ViewHolder(containerView), LayoutContainer {
         fun bind(data:CrByProdWiseResponse) {
-            // Only the first two characters of timeDiff are parsed, so "07" gives 7. A value
-            // shorter than two characters, or one that is not numeric there, throws.
-            val sStr = data.timeDiff.checkEmptyReturnValue().substring(0,2)
+            // Only the leading digits of timeDiff are parsed, so "07" gives 7. A value that
+            // does not start with a digit throws.
+            val sStr = data.timeDiff.checkEmptyReturnValue().takeWhile { it.isDigit() }
             val timeDifference = sStr.toInt()
             // Unlike timeDiff, the whole duration string is parsed, so it must be a plain integer.
             val totalTime = data.duration.checkEmptyReturnValue().toInt()
