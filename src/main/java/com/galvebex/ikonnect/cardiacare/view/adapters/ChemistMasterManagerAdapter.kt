@@ -141,17 +141,19 @@ class ChemistMasterManagerAdapter(
                 // An empty query restores the whole list.
                 if (charSequence.isNotEmpty()) {
                     val filterChars = charSequence.trim().split(" ")
-                    // Each term filters the full list again, so the last term's result is kept
+                    // Each term narrows the previous term's result, so every term must match
+                    var remainingList: List<GlobalChemistResponse> = filterResponseList
                     for (i in filterChars.indices) {
                         // Only name, registration number and brick name are searched,
                         // case-insensitively.
-                        val filteredList: List<GlobalChemistResponse> = filterResponseList.filter {
+                        val filteredList: List<GlobalChemistResponse> = remainingList.filter {
                             it.chemistName.contains(filterChars[i], ignoreCase = true) ||
                             it.regNo.contains(filterChars[i], ignoreCase = true) ||
                             it.brickName.contains(filterChars[i], ignoreCase = true)
                         }
                         filterResults.count = filteredList.size
                         filterResults.values = filteredList
+                        remainingList = filteredList
                     }
                 } else {
                     filterResults.count = filterResponseList.size
