@@ -94,12 +94,16 @@ class DARMasterAdapter(
             holder.products.text = allProducts
         } else holder.products.text = "N/A"
 
-        // The listener is attached only while the row is Pending and captures this position to
-        // pick the record passed to the form.
+        // The listener is attached only while the row is Pending and captures this row's record
+        // to pass to the form.
         if (response[position].approveStatus == "Pending") {
+            val record = response[position]
             convertView.onClick {
-                (context as ApprovalRequestActivity).setValuesAndShowForm(response[position])
+                (context as ApprovalRequestActivity).setValuesAndShowForm(record)
             }
+        } else {
+            convertView.setOnClickListener(null)
+            convertView.isClickable = false
         }
         return convertView
     }
