@@ -43,7 +43,11 @@ class DivisionTeamGridAdapter(val context: Context,
     override fun onBindViewHolder(holder: DivisionTeamGridAdapter.ViewHolder, position: Int) {
         // context must be a PresentationActivity, otherwise the cast throws here and in the click
         // handler.
-        if (images[position].isNotEmpty()) (context as PresentationActivity).setImage(images[position], holder.titleImage)
+        if (images[position].isNotEmpty()) {
+            holder.titleImage.visibility = View.VISIBLE
+            holder.itemView.background = holder.defaultBackground
+            (context as PresentationActivity).setImage(images[position], holder.titleImage)
+        }
         else {
             holder.titleImage.makeInvisible()
             // The colour is set only for tiles that have no image.
@@ -64,5 +68,6 @@ class DivisionTeamGridAdapter(val context: Context,
         val titleImage: ImageView = itemView.findViewById(R.id.title_image)
         val titleHeading: TextView = itemView.findViewById(R.id.title_heading)
         val titleCount: TextView = itemView.findViewById(R.id.title_count)
+        val defaultBackground = itemView.background
     }
 }
