@@ -202,9 +202,10 @@ class DrMasterAdapter(
                 val results = FilterResults()
                 if (charSequence.isNotEmpty()) {
                     val toMatch = charSequence.trim().split(" ")
+                    var narrowed = filterResponseList
                     for (charSeq in toMatch) {
                         val filtered =
-                            filterResponseList.filter { obj ->
+                            narrowed.filter { obj ->
                                 // name, mobile, cnic, brick, email, address
                                 listOf(
                                     obj.doctorName,
@@ -224,6 +225,7 @@ class DrMasterAdapter(
                             count = filtered.size
                             values = filtered
                         }
+                        narrowed = filtered
                     }
                 } else {
                     // An empty query restores the full list.
