@@ -149,7 +149,8 @@ List<GlobalDoctorResponse>, val isWidgetResult: Boolean) : BaseAdapter(),
                                 || filterResponseList!![j].brickInfo.contains(i, ignoreCase = true)
                                 || filterResponseList!![j].emailID.contains(i, ignoreCase = true)
                                 || filterResponseList!![j].address.contains(i, ignoreCase = true) ) {
-                                temp.add(filterResponseList!![j])
+                                if (result.values == null || (result.values as List<GlobalDoctorResponse>).any { it === filterResponseList!![j] })
+                                    temp.add(filterResponseList!![j])
                             }
                         }
 
