@@ -74,8 +74,8 @@ class FieldExpenseEventAdapter : RecyclerView.Adapter<FieldExpenseEventAdapter.E
                 containerView.allowance_two_column_one.text = "Travel (KM)"
                 containerView.allowance_two_column_two.text = "${events.data.travel_KM.checkEmptyReturnValue()} km x ${events.data.vehicleRate}"
                 // Travel amount is km times vehicle rate, e.g. 12.5 x 8 = 100.0; vehicleRate is
-                // parsed without the empty check used for the other values.
-                val amount = events.data.travel_KM.checkEmptyReturnValue().toDouble() * events.data.vehicleRate.toDouble()
+                // parsed with the same empty check used for the other values.
+                val amount = events.data.travel_KM.checkEmptyReturnValue().toDouble() * events.data.vehicleRate.checkEmptyReturnValue().toDouble()
                 containerView.allowance_two_column_three.text =
                     Math.ceil(amount).toInt().toString()
                 containerView.allowance_three_column_one.text = ""
