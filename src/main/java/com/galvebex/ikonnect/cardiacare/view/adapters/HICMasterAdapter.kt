@@ -129,8 +129,9 @@ class HICMasterAdapter(
                     // Splits on single spaces after trimming, so "city heart" gives the words
                     // "city" and "heart".
                     val splitString=constraint.trim().split(" ")
+                    var filtered=filterResponseList
                     for(i in 0..splitString.lastIndex){
-                        val filtered=filterResponseList.filter {
+                        filtered=filtered.filter {
                             it.INST_NAME.contains(splitString[i],ignoreCase = true)||
                                     it.speciality.contains(splitString[i],ignoreCase = true) ||
                                     it.registrationNo.contains(splitString[i], ignoreCase = true)
