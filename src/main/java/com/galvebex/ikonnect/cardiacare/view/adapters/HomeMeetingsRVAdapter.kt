@@ -80,7 +80,7 @@ class HomeMeetingsRVAdapter(
                     // case-insensitively, against doctor, accompanying and product names.
                     val searchWord = constraint.trim().split(" ")
                     for (i in searchWord.indices) {
-                        filteredList = filterResponseList.filter {
+                        filteredList = (if (i == 0) filterResponseList else filteredList).filter {
                             it.dCRDoctorName.contains(
                                 searchWord[i],
                                 ignoreCase = true
@@ -153,6 +153,8 @@ class HomeMeetingsRVAdapter(
 
             if (response.dCRDoctorPic.isNotEmpty()) {
                 doctorImage.loadImage(response.dCRDoctorPic)
+            } else {
+                doctorImage.setImageResource(R.drawable.default_image)
             }
 
             // Any shift code other than M, E or A is shown as night shift.
