@@ -45,9 +45,14 @@ class MyTeamEventAdapter(
         LayoutContainer {
 
         fun bind(events: WPEventModel) {
-            // Rows with a blank WP_ID skip binding, so their views keep whatever was set before.
+            // Rows with a blank WP_ID get their actions hidden and their texts cleared.
             if (events.data.WP_ID.isBlank()) {
                 log("Here")
+                ll_assign_me.makeGone()
+                ll_view_calls.makeGone()
+                itemShift.text = ""
+                itemContactPlace.text = ""
+                itemVisitAreas.text = ""
             } else {
                 // The item view's context must be a MyTeam activity; any other host makes this
                 // cast throw.
