@@ -1,5 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -75,6 +76,9 @@ class TourPlanAdapter(private val data: List<GetTourPlanResponse>) :
         } else if (data[position].isSubmit.contains("Forwarded")) {
             holder.vCircle.setBackgroundResource(R.drawable.circle_offline)
             holder.tvStatus.setBackgroundResource(R.color.md_yellow_200)
+        } else {
+            holder.vCircle.background = holder.vCircleDefaultBg
+            holder.tvStatus.background = holder.tvStatusDefaultBg
         }
 
         holder.tvTAmount.text = "Tentative Amount: ${data[position].tentAmtMst}"
@@ -207,6 +211,8 @@ class TourPlanAdapter(private val data: List<GetTourPlanResponse>) :
         val ivBy: ImageView = itemView.findViewById(R.id.ivBy)
         val tvTo: TextView = itemView.findViewById(R.id.tvTo)
         val tvStatus: TextView = itemView.findViewById(R.id.tvStatus)
+        val vCircleDefaultBg: Drawable? = vCircle.background
+        val tvStatusDefaultBg: Drawable? = tvStatus.background
         val ivHotelIcon: ImageView = itemView.findViewById(R.id.ivHotelIcon)
         val tvTAmount: TextView = itemView.findViewById(R.id.tvTAmount)
         val tvHotelHeading: TextView = itemView.findViewById(R.id.tvHotelHeading)
