@@ -108,12 +108,13 @@ class ViewCRDetailsAdapter(
                 // A constraint of only spaces still passes here. It trims to "", splits to a
                 // single empty term, and that term matches every row.
                 if (constraint.isNotEmpty()) {
-                    // The split is on one space, so "a  b" yields an empty middle term. The loop's
-                    // last term still sets the result.
+                    // The split is on one space, so "a  b" yields an empty middle term. An empty
+                    // term matches every row.
                     val filterPattern = constraint.trim().split(" ")
-                    // Each term filters the full list again, so the last term decides the result
+                    var responseList = filterResponseList
+                    // Each term narrows the rows left by the earlier terms
                     for (i in 0..filterPattern.size - 1) {
-                        val responseList = filterResponseList.filter {
+                        responseList = responseList.filter {
                             (it.dCRDoctorName.contains(filterPattern[i], ignoreCase = true)
                             || it.cCRProductName.contains(filterPattern[i], ignoreCase = true)
                             || it.dCRAccompName.contains(filterPattern[i], ignoreCase = true)
@@ -199,12 +200,14 @@ class ViewCRDetailsAdapter(
             // checks below only hide things, so their order decides what stays shown.
             btnCheckInOut.makeVisible()
             // With no start time the row offers "Start Call". With a start time but no end time
-            // the button is hidden. With both set it stays visible and keeps its current text.
+            // it offers check out. With both set the button is hidden.
             if(response.startTime == "") {
                 btnCheckInOut.text = "Start Call"
                 btnCheckInOut.makeVisible()
             } else if(response.endTime == "") {
                 btnCheckInOut.text = context.getString(R.string.check_out)
+                btnCheckInOut.makeVisible()
+            } else {
                 btnCheckInOut.makeGone()
             }
             btnUpdate.makeVisible()
