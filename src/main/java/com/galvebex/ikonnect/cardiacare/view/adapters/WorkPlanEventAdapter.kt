@@ -46,9 +46,12 @@ class WorkPlanEventAdapter
             )
 
             // The month is the text before the first "/", so a WP_DATE starting "07/" gives 7.
-            // Non-numeric text throws. Only month numbers are compared, not years.
+            // Non-numeric text throws. The year is the text after the last "/" of the date part.
             val wpMonth = events.data.WP_DATE.substringBefore("/").toInt()
             val currentMonth = getCurrentDate("MM").toInt()
+            val currentYear = getCurrentDate("yyyy").toInt()
+            val wpYear = events.data.WP_DATE.substringBefore(" ").substringAfterLast("/")
+                .toIntOrNull() ?: currentYear
 
             // Any shift code other than A, E or N, including empty, shows as the morning shift.
             var shift: String =
@@ -79,7 +82,7 @@ class WorkPlanEventAdapter
             }
 
             // The meeting link is only offered up to the current month
-            if (wpMonth > currentMonth) {
+            if (wpYear > currentYear || (wpYear == currentYear && wpMonth > currentMonth)) {
                 // Both branches set visibility explicitly because a recycled holder keeps the
                 // previous row's state.
                 containerView.findViewById<View>(R.id.view_side_goto).makeGone()
