@@ -98,7 +98,7 @@ class ZoneAttendanceAdapter(
             // A null query becomes the text "null" through toString, so it is matched like any
             // other text instead of showing every row.
             val charString = p0.toString()
-            filterList = if (charString.isEmpty()) {
+            val newList = if (charString.isEmpty()) {
                 data
             } else {
 
@@ -116,7 +116,7 @@ class ZoneAttendanceAdapter(
             }
 
             val filterResults = FilterResults()
-            filterResults.values = filterList
+            filterResults.values = newList
             return filterResults
         }
 
