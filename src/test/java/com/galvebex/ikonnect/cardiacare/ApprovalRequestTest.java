@@ -66,8 +66,8 @@ public class ApprovalRequestTest {
     click(a, R.id.dash_widget_dar_add);
     assertEquals("Ashford", text(a, R.id.tv_approval_city));
     click(a, R.id.btn_approval_submit);
-    assertEquals("Please enter requested discount against product(s).", toast());
-    fillFirstProduct(a, "", "5", "");
+    assertEquals("Please enter requested quantity and discount against product(s).", toast());
+    fillFirstProduct(a, "10", "5", "1");
     click(a, R.id.btn_approval_submit);
     assertEquals("Please take or select requested document image.", toast());
     takePhoto(a, R.id.iv_btn_camera);
@@ -83,7 +83,7 @@ public class ApprovalRequestTest {
     Map<String, String> r = requests().get(before);
     assertEquals(duration, r.get("Duration"));
     assertTrue(duration.endsWith("1 Month"));
-    assertTrue(r.get("Product_Code"), r.get("Product_Code").endsWith("=5=0=0"));
+    assertTrue(r.get("Product_Code"), r.get("Product_Code").endsWith("=5=10=1"));
     assertTrue(!r.get("AttachmentFile").isEmpty());
   }
 

@@ -561,10 +561,8 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
         selectedDatCode = datCodes[0]
         tv_approval_type.text = datNames[0]
 
-        // This only ever sets the flag to true. Otherwise it keeps its current value, which starts
-        // as true.
-        if (datNames[0].contains("Special"))
-            isSpecialDiscount = true
+        // The flag follows the first, preselected type.
+        isSpecialDiscount = datNames[0].contains("Special")
 
         getProductSamplesFromDB()
 
@@ -635,8 +633,11 @@ class ApprovalRequestActivity : AppCompatActivity(), ResponseCallback {
                     brickCodes.add(list[i].brickNo)
                 }
                 setBricks()
-            } else
+            } else {
+                selectedBrickCode = ""
+                tv_approval_brick.text = ""
                 infoToast("No bricks record found.")
+            }
 
         } catch (e: Exception) {
             log("getBricksFromDB exception: $e")
