@@ -84,6 +84,7 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
         loadDefaults()
         setContentView(R.layout.activity_chemist_management)
         context = this@ChemistManagement
+        imageUri = savedInstanceState?.getParcelable(KEY_IMAGE_URI)
 
         viewModel.responseCallback = this@ChemistManagement
 
@@ -296,9 +297,11 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
                         // reInitValues, which sets it back to false.
                         if (isUpdate)
                             successToast("Chemist Profile Updated.")
-                        else
+                        else {
                             successToast("Chemist Profile Added.")
-                        // After a save, handleBack takes over the navigation and resets the form.
+                            reInitValues()
+                        }
+                        // After a save, the form is reset and handleBack takes over the navigation.
                         handleBack()
                     }
                 } else if (tag == "get_chemist_dashboard_tag") {
@@ -440,6 +443,7 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
         et_chemist_drug_license_no.clear()
         tv_chemist_valid.text = this.getString(R.string.valid_up_to)
         btn_add_chemist_institute.text = this.getString(R.string.save)
+        viewModel.base64Image = ""
         // The brick picker is rebuilt and set back to its first entry.
         setBricks()
     }
@@ -528,6 +532,11 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
         setBricks()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_IMAGE_URI, imageUri)
+    }
+
     override fun onResume() {
         super.onResume()
         // The dashboard counters reload every time the screen comes back, including after the
@@ -538,5 +547,6 @@ class ChemistManagement : AppCompatActivity(), ResponseCallback {
     companion object {
         private const val PERMISSION_CODE = 1000
         private const val IMAGE_CAPTURE_CODE = 1001
+        private const val KEY_IMAGE_URI = "image_uri"
     }
 }
