@@ -183,10 +183,10 @@ class DecisionDashboard : AppCompatActivity(), ResponseCallback {
                         val listResponse = getListResponse(it, Array<GlobalDoctorResponse>::class.java).sortedBy { it.doctorName }
                         val responseAdapter = DrMasterManagerAdapter(context, listResponse, true)
                         // The status of the whole reply is read from the first element. An empty
-                        // array throws here, the catch below logs it, and the dashboard stays as
-                        // it was.
-                        if (listResponse[0].status == "True") {
+                        // array is shown as an empty list with a zero count.
+                        if (listResponse.isEmpty() || listResponse[0].status == "True") {
                             findViewById<ListView>(R.id.lv_widget_result).adapter = responseAdapter
+                            updateResultCounter(listResponse.size)
                             findViewById<SearchView>(R.id.result_widget_search_view).queryHint = "Type to filter from list"
                             // Clears text left over from the previous list before the new listener
                             // is attached. The new adapter therefore starts unfiltered, and the
@@ -214,8 +214,9 @@ class DecisionDashboard : AppCompatActivity(), ResponseCallback {
                     }else{
                         val listResponse = getListResponse(it, Array<GlobalChemistResponse>::class.java)
                         val responseAdapter = ChemistMasterManagerAdapter(context, listResponse)
-                        if (listResponse[0].status == "True") {
+                        if (listResponse.isEmpty() || listResponse[0].status == "True") {
                             findViewById<ListView>(R.id.lv_widget_result).adapter = responseAdapter
+                            updateResultCounter(listResponse.size)
                             findViewById<SearchView>(R.id.result_widget_search_view).queryHint = "Type to filter from list"
                             findViewById<SearchView>(R.id.result_widget_search_view).setQuery("", false)
                             findViewById<SearchView>(R.id.result_widget_search_view).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
