@@ -306,7 +306,9 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
             val enteredMobile = et_dr_mobile.text.toString().trim()
             val enteredPMDC = et_dr_pmdc.text.toString().trim()
 
-            val enteredDOB = tv_dr_dob.text.toString().trim()
+            var enteredDOB = tv_dr_dob.text.toString().trim()
+            if (enteredDOB == "N/A" || enteredDOB == "Date Of Birth")
+                enteredDOB = ""
 
             // The placeholder and "N/A" both become an empty string, so neither label is sent as a
             // date.
@@ -676,6 +678,7 @@ class DoctorManagement : AppCompatActivity(), ResponseCallback {
                     tv_selected_bricks_counter.text = " | ${selectedBricksToMapped.size} Selected"
 
                 } else {
+                    tv_load_more.makeGone()
                     for (i in 0 until codes.size) {
                         addBricksViews(codes[i], names[i])
                     }
