@@ -110,6 +110,8 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
     var saleForPerDaySale = ""
     var typeForPerDaySale = ""
 
+    private var kmWatcher: TextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loadDefaults()
@@ -323,7 +325,7 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
         adapter.setDropDownViewResource(R.layout.spinner_item)
         spinner_type.adapter = adapter
         spinner_type.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapter: AdapterView<*>, p1: View, position: Int, p2: Long) {
+            override fun onItemSelected(adapter: AdapterView<*>, p1: View?, position: Int, p2: Long) {
                 selectedDescription = outStationTypeItem[position]
 
                 val spt = selectedDescription.subSequence(0, 1).toString()
@@ -363,7 +365,8 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
             override fun onNothingSelected(p0: AdapterView<*>) {}
         }
 
-        et_update_expense_travel_km.addTextChangedListener(object : TextWatcher {
+        kmWatcher?.let { et_update_expense_travel_km.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val str = s.toString()
@@ -391,7 +394,9 @@ class FieldExpense : AppCompatActivity(), ResponseCallback {
             }
 
             override fun afterTextChanged(p0: Editable?) {}
-        })
+        }
+        kmWatcher = watcher
+        et_update_expense_travel_km.addTextChangedListener(watcher)
 
         ll_calendar_view_layout.makeGone()
         cl_update_expense_layout.makeVisible()
