@@ -167,7 +167,7 @@ class FieldExpenseSummary : AppCompatActivity(),
                 }
 
                 // Rows of the current month open the day's expense entry
-                if (getCurrentDate("MM").toInt().toString() == month) {
+                if (getCurrentDate("MM").toInt().toString() == month && getCurrentDate("yyyy") == year) {
                     view.findViewById<TableRow>(R.id.tableRow).onClick {
                         // The day is the text before the first '-', e.g. a date starting "12-"
                         // gives 12.
@@ -448,11 +448,11 @@ class FieldExpenseSummary : AppCompatActivity(),
         // This runs on every resume, so the summary also reloads on return from FieldExpense. With
         // no extras at all, month and year stay empty and nothing is requested.
         intent.extras?.let {
-            // A missing key falls back to the current date, e.g. "03" for the month.
+            // A missing key falls back to the current date, e.g. "3" for the month.
             month = if (it.containsKey("month"))
                 "${it.getString("month")}"
             else
-                getCurrentDate("MM")
+                getCurrentDate("MM").toInt().toString()
 
             year = if (it.containsKey("year"))
                 "${it.getString("year")}"
