@@ -45,6 +45,7 @@ class ForgetPasswordActivity : AppCompatActivity(), ResponseCallback {
     var userEnteredNumber = false
     // "True" = code by email, "False" = code by mobile, "" = nothing selected
     private var receiveCodeOnSelection = ""
+    private var resendTimer: CountDownTimer? = null
     private val viewModel by viewModels<ForgetPasswordViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -286,12 +287,19 @@ class ForgetPasswordActivity : AppCompatActivity(), ResponseCallback {
         errorToast(response)
     }
 
+    override fun onDestroy() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroy()
+    }
+
     fun setTimer(tvTimer: TextView) {
         try {
             // Runs 30000 ms in 1000 ms ticks. Integer division truncates, so 12500 ms left shows
             // "12 secs". The resend button is disabled on every tick and re-enabled with its label
             // restored only in onFinish.
-            object : CountDownTimer(30000, 1000) {
+            resendTimer?.cancel()
+            resendTimer = object : CountDownTimer(30000, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
                     tvTimer.disable()
