@@ -109,7 +109,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
         "]" to "",
         "{" to "",
         "}" to "",
-        "," to ", "
+        ", " to ", "
     )
 
     var hospitalTypeItems = arrayOf(
@@ -269,7 +269,7 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
 
             // An empty selection prints as "[]", which the replacements strip to an empty string,
             // so the speciality check below fails. With codes "3" and "7" the list prints as "[3,
-            // 7]" before the brackets are removed and the separators are rewritten.
+            // 7]" before the brackets are removed, leaving the comma-space separators as they are.
             var speciality = selectedSpeciality.toString().replaceChars(charsToReplace)
             speciality = speciality.trim()
 
