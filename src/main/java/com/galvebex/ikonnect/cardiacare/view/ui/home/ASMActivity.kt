@@ -397,6 +397,7 @@ class ASMActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
     override fun onDestroy() {
         saveString("sp_activity_status", "DESTROY")
         tryCatch({ LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver) })
+        tryCatch({ appUpdateManager.unregisterListener(appUpdatedListener) })
         super.onDestroy()
     }
 
