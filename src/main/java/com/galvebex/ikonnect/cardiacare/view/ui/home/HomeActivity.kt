@@ -381,6 +381,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     override fun onDestroy() {
         saveString("sp_activity_status", "DESTROY")
+        appUpdateManager.unregisterListener(appUpdatedListener)
         try {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
         } catch (e: Exception) {
