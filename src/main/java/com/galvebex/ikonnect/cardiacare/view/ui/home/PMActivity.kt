@@ -297,7 +297,7 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         val entries = ArrayList<PieEntry>()
         val labels = arrayOf("Total Meetings", "Conducted", "Scheduled")
         val pieData = floatArrayOf(totMeetings.toFloat(), conducted.toFloat(), scheduled.toFloat())
-        for (i in 0..2) {
+        for (i in 1..2) {
             entries.add(PieEntry(pieData[i], labels[i]))
         }
         val dataPieSet = PieDataSet(entries, "")
@@ -310,7 +310,7 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         data.setValueTextColor(Color.BLACK)
         val pieChart = findViewById<PieChart>(R.id.pieChart)
         pieChart.description.isEnabled = false
-        pieChart.setUsePercentValues(false)
+        pieChart.setUsePercentValues(true)
         pieChart.holeRadius = 28f
         pieChart.transparentCircleRadius = 31f
         pieChart.setEntryLabelColor(Color.BLACK)
@@ -392,6 +392,7 @@ class PMActivity : AppCompatActivity(), ResponseCallback,
         try {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
             unregisterReceiver(gpsSwitchStateReceiver)
+            appUpdateManager.unregisterListener(appUpdatedListener)
         } catch (e: Exception) {
             log("onDestroy Exception: $e")
         }
