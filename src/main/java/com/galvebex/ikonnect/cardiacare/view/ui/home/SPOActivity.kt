@@ -345,6 +345,7 @@ class SPOActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
     override fun onDestroy() {
         saveString("sp_activity_status", "DESTROY")
         tryCatch({ LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver) })
+        appUpdateManager.unregisterListener(appUpdatedListener)
         super.onDestroy()
     }
 
@@ -376,7 +377,9 @@ class SPOActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
     private fun onResponseSuccess(body: String, tag: String) {
         log("onResponse: $tag")
         if (checkFailedCondition(body)) {
-            if (tag == "get_crdetail_by_date_tag" && isToday()) showCachedMeetings()
+            if (tag == "get_crdetail_by_date_tag") {
+                if (isToday()) showCachedMeetings() else showMeetings(ArrayList())
+            }
             errorToast("$tag : $body")
             return
         }
