@@ -453,6 +453,7 @@ class SuperUserActivity : AppCompatActivity(), NavigationView.OnNavigationItemSe
     // super.onDestroy still runs.
     override fun onDestroy() {
         saveString("sp_activity_status", "DESTROY")
+        appUpdateManager.unregisterListener(appUpdatedListener)
         try {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
         } catch (e: Exception) {
