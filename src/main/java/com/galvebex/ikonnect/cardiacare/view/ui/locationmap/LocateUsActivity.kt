@@ -181,13 +181,15 @@ class LocateUsActivity : AppCompatActivity(),
             // Locally stored logs are pushed first; logs are fetched only when none are pending
             if (data.isNotEmpty()){
                 log("Data is present, Pushing data...")
+                fromTime = "$selectedDate $startTime"
+                toTime = "$selectedDate $endTime"
                 val json = Gson().toJson(data)
                 viewModel.pushLocationData(json)
             } else{
                 log("Data is not present, Fetching data...")
                 // The times are rebuilt from the current date here, so a date picked after the
-                // time range still applies. The push path does not rebuild them and relies on the
-                // values set at time selection.
+                // time range still applies. The push path rebuilds them the same way before
+                // pushing.
                 fromTime = "$selectedDate $startTime"
                 toTime = "$selectedDate $endTime"
                 // An empty employee number is sent for the own-record view.
@@ -457,6 +459,7 @@ class LocateUsActivity : AppCompatActivity(),
             }
             map.isVisible() -> {
                 reInit()
+                bounceHandler.removeCallbacksAndMessages(null)
                 hideMapStuff(false)
                 cl_options_layout.makeVisible()
             }
@@ -487,13 +490,13 @@ class LocateUsActivity : AppCompatActivity(),
     }
 
     /**
-     * Not reset between responses, so the first point of a new fetch is measured against the last
-     * point of the previous fetch.
+     * Reset at the start of each location log response, so the first point of a fetch is not
+     * measured against the last point of the previous fetch.
      */
     var previousLocation: Location? = null
 
     override fun onStarted() {
-        llProgressBar.makeGone()
+        llProgressBar.makeVisible()
     }
 
     override fun onResponse(response: LiveData<String>, tag: String) {
@@ -540,6 +543,7 @@ class LocateUsActivity : AppCompatActivity(),
                     // Clears earlier markers before anything is drawn, including when the server
                     // reports failure.
                     mMap.clear()
+                    previousLocation = null
                     if (data[0].status == "False") {
                         errorToast(data[0].error)
                     } else {
@@ -647,6 +651,7 @@ class LocateUsActivity : AppCompatActivity(),
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
+        errorToast(response)
     }
 
     internal fun zoomOnMe(location: LatLng) {
@@ -709,8 +714,11 @@ class LocateUsActivity : AppCompatActivity(),
         tv_time.text = "From: $fromH:$fromM -- To: $toH:$toM"
     }
 
+    private val bounceHandler = Handler(Looper.getMainLooper())
+
     internal fun setMarkerBounce(marker: Marker) {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = bounceHandler
+        handler.removeCallbacksAndMessages(null)
         val start = SystemClock.uptimeMillis()
         val duration: Long = 2000
 
@@ -730,8 +738,8 @@ class LocateUsActivity : AppCompatActivity(),
                 if (v > 0.0) {
                     handler.postDelayed(this, 16)
                 } else {
-                    // A finished bounce starts a new one, so the marker keeps bouncing and nothing
-                    // here stops it.
+                    // A finished bounce starts a new one, so the marker keeps bouncing until the
+                    // map is left or the activity is destroyed.
                     setMarkerBounce(marker!!)
                 }
             }
@@ -742,5 +750,10 @@ class LocateUsActivity : AppCompatActivity(),
      * Counts markers added across all fetches. It only feeds the log and is not reset here.
      */
     var counter = 0
+
+    override fun onDestroy() {
+        bounceHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
 }
