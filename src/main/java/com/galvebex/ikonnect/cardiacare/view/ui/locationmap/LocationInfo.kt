@@ -204,6 +204,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
+        errorToast(response)
     }
 
     override fun onResponse(response: LiveData<String>, tag: String) {
@@ -276,6 +277,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
         // removed. Each call creates a new ClusterManager.
         refreshCluster(clusterManager)
         clusterManager.renderer = renderer
+        googleMap.setOnCameraIdleListener(clusterManager)
         clusterManager.addItems(items)
         clusterManager.setAnimation(true)
         clusterManager.cluster()
