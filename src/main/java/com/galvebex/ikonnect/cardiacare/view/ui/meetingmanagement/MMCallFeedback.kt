@@ -47,6 +47,7 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
     lateinit var db: AppDatabase
 
     private var dcrNo: String = ""
+    private val bounceHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,7 +101,7 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
     private fun setBounceAnimation() {
         findViewById<View>(R.id.iv_end_call).playAnimation(R.anim.shake)
         // Re-posts itself, so the shake repeats every 5 seconds on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed( {
+        bounceHandler.postDelayed( {
             setBounceAnimation()
         }, 5000)
     }
@@ -217,5 +218,10 @@ class MMCallFeedback: AppCompatActivity(), ResponseCallback {
 
     override fun onError(response: String) {
 
+    }
+
+    override fun onDestroy() {
+        bounceHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
