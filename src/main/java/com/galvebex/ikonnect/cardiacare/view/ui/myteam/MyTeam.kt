@@ -226,6 +226,8 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
           layout.setBackgroundResource(if (selectedDate == day.date) R.drawable.day_selected_bg else 0)
           if (day.date.isBefore(today)) {
             textView.setTextColor(ContextCompat.getColor(context, R.color.txt_medium_gray))
+          } else {
+            textView.setTextColor(ContextCompat.getColor(context, R.color.black))
           }
 
           val events = eventsList[day.date]
@@ -312,7 +314,7 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
     // In the device's current month only days up to today are filled. Any other month is filled to
     // its last day.
     for (day in 1..numOfDays) {
-      if (selectedMonth.toInt() == getCurrentDate("MM").toInt()) {
+      if (selectedMonth.toInt() == getCurrentDate("MM").toInt() && selectedYear.toInt() == getCurrentDate("yyyy").toInt()) {
         if (day < currentDay || day == currentDay) {
           for (i in 0..(response.size - 1)) {
             // inList maps a response index to its day, so each response becomes an event only
@@ -334,10 +336,10 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
                 colorIndex = colorIndex xor 1
 
               }
-              else if (!inList.containsValue(day)) {
-                addDay(day, colorIndex)
-              }
             }
+          }
+          if (!inList.containsValue(day)) {
+            addDay(day, colorIndex)
           }
 
 
@@ -364,10 +366,10 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
                   colorIndex = colorIndex xor 1
 
                 }
-                else if (!inList.containsValue(day)) {
-                  addDay(day, colorIndex)
-                }
               }
+            }
+            if (!inList.containsValue(day)) {
+              addDay(day, colorIndex)
             }
           }
         }
