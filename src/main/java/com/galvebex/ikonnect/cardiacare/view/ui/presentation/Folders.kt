@@ -82,7 +82,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     // 5,000,000 bytes gives 24.02, which shows as 24.1%. The double goes through
                     // toString() so BigDecimal rounds the printed value, not the double's binary
                     // expansion.
-                    val percent = (progress.toDouble() / totalBytes.toDouble()) * 100.0
+                    val percent = if (totalBytes > 0) (progress.toDouble() / totalBytes.toDouble()) * 100.0 else 0.0
                     pbText.text =
                         "${BigDecimal(percent.toString()).setScale(1, RoundingMode.UP).toDouble()}% ${
                             getString(R.string.downloading)
@@ -310,7 +310,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                                 getListResponse(result, Array<FolderResponse>::class.java)
                             // The server reports failure through the first element's status and
                             // error fields.
-                            if (response[0].status == "False") {
+                            if (response.firstOrNull()?.status == "False") {
                                 errorToast(response[0].error)
                             } else {
                                 images.clear()
