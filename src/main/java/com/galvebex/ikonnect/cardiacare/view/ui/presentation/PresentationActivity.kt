@@ -562,32 +562,46 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                     productTitles.clear()
                     totalPages.clear()
                     totalTime.clear()
-                    // Unlike the online path, this filter applies to every user type. If the
-                    // setting is "all", the list becomes ["all"], and a product is kept only if
-                    // its productNo equals "all".
-                    val folderTitles =
-                        getStringValue("sp_folders_to_display").split(", ").map{it.trim()}
-                    val folderNoToRemove = db.foldersHideDao()
-                        .getFoldersToHideWhere(getStringValue("sp_dcr_no"))
-                    val folderStatus =
-                        getStringValue("sp_folders_status").split(", ").map{it.trim()}
-                    log("Folders To Remove: $folderNoToRemove")
-                    modulesList.indices.forEach { index ->
-                        folderTitles.forEach { folder ->
-                            val needToRemove =
-                                folderNoToRemove.contains(folder)
-                            if (!needToRemove && folder == modulesList[index].productNo) {
-                                productTitles.add(modulesList[index].product_Name)
-                                descriptions.add(modulesList[index].productDescription)
-                                moduleNames.add(modulesList[index].moduleName)
-                                productNos.add(modulesList[index].productNo)
-                                // Status is paired by position exactly as in the online path.
-                                productStatus.add(folderStatus[folderTitles.indexOf(folder)])
-                                classNames.add(modulesList[index].className)
-                                images.add(modulesList[index].folderTitleLink)
-                                totalPages.add(modulesList[index].totalPages)
-                                totalTime.add(modulesList[index].duration)
+                    // As in the online path, user type "1" or a setting of "all" keeps every
+                    // product with status "False".
+                    val folders = getStringValue("sp_folders_to_display")
+                    if (getUserType() != "1" && folders != "all") {
+                        val folderTitles =
+                            getStringValue("sp_folders_to_display").split(", ").map{it.trim()}
+                        val folderNoToRemove = db.foldersHideDao()
+                            .getFoldersToHideWhere(getStringValue("sp_dcr_no"))
+                        val folderStatus =
+                            getStringValue("sp_folders_status").split(", ").map{it.trim()}
+                        log("Folders To Remove: $folderNoToRemove")
+                        modulesList.indices.forEach { index ->
+                            folderTitles.forEach { folder ->
+                                val needToRemove =
+                                    folderNoToRemove.contains(folder)
+                                if (!needToRemove && folder == modulesList[index].productNo) {
+                                    productTitles.add(modulesList[index].product_Name)
+                                    descriptions.add(modulesList[index].productDescription)
+                                    moduleNames.add(modulesList[index].moduleName)
+                                    productNos.add(modulesList[index].productNo)
+                                    // Status is paired by position exactly as in the online path.
+                                    productStatus.add(folderStatus[folderTitles.indexOf(folder)])
+                                    classNames.add(modulesList[index].className)
+                                    images.add(modulesList[index].folderTitleLink)
+                                    totalPages.add(modulesList[index].totalPages)
+                                    totalTime.add(modulesList[index].duration)
+                                }
                             }
+                        }
+                    } else {
+                        modulesList.forEach { module ->
+                            productTitles.add(module.product_Name)
+                            descriptions.add(module.productDescription)
+                            moduleNames.add(module.moduleName)
+                            productNos.add(module.productNo)
+                            productStatus.add("False")
+                            classNames.add(module.className)
+                            images.add(module.folderTitleLink)
+                            totalPages.add(module.totalPages)
+                            totalTime.add(module.duration)
                         }
                     }
                     if (productTitles.isNotEmpty()) {
