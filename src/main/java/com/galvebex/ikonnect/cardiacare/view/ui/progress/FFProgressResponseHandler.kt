@@ -223,7 +223,7 @@ class FFProgressResponseHandler(private val json: String, private val owner: FFP
                         owner.findViewById<TextView>(R.id.tvDcrDoctor).text =
                             "Dr. ${owner.doctorName}"
                         owner.findViewById<TextView>(R.id.tvDcrSubDoctor).text =
-                            "and other Dr(s):\n${dcrResponse.DCRDoctorName.replace(owner.doctorName, "").replace(",,", ",").replace(",",", ")}"
+                            "and other Dr(s):\n${dcrResponse.DCRDoctorName.replace(owner.doctorName, "").replace(",,", ",").trim(',').replace(",",", ")}"
                     } else {
                         owner.findViewById<TextView>(R.id.tvDcrDoctor).text =
                             "Dr. ${dcrResponse.DCRDoctorName}"
