@@ -53,10 +53,12 @@ class SplashActivity : AppCompatActivity() {
      */
     private var askPermissions = false
     /**
-     * Set to 1 on denial so repeated onResume calls do not re-open the request at once;
+     * Set to 1 when asking and on denial so repeated onResume calls do not re-open the request at once;
      * askPermissions() runs only while this is 0.
      */
     private var permissionAskCounter = 0
+    private var permissionsGranted = false
+    private var loginOpening = false
 
     /**
      * ACCESS_BACKGROUND_LOCATION exists only from Android Q (API 29), so it is requested only
@@ -134,8 +136,8 @@ class SplashActivity : AppCompatActivity() {
                     findViewById<TextView>(R.id.tv_bottom_message).makeGone()
                     findViewById<TextView>(R.id.tv_bottom_message).text =
                         getString(R.string.splash_message)
-                    // Switching GPS on here moves straight on to the delayed login launch.
-                    openActivity()
+                    // Once permissions are granted, switching GPS on here moves on to the delayed login launch.
+                    if (permissionsGranted) openActivity()
                 }
             }
         }
@@ -279,6 +281,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun askPermissions() {
         if (permissionAskCounter == 0 && askPermissions) {
+            permissionAskCounter = 1
             /*
         Show Progress Bar
      */
@@ -302,6 +305,7 @@ class SplashActivity : AppCompatActivity() {
                 object : PermissionHandler() {
                     @RequiresApi(Build.VERSION_CODES.M)
                     override fun onGranted() {
+                        permissionsGranted = true
                         /*
                             Check GPS is Open or Not
                          */
@@ -324,6 +328,7 @@ class SplashActivity : AppCompatActivity() {
                         // Opening settings pauses this activity; on return, onResume runs
                         // askPermissions() again.
                         findViewById<TextView>(R.id.tv_bottom_message).onClick {
+                            permissionAskCounter = 0
                             this@SplashActivity.openAppSystemSettings()
                         }
                     }
@@ -347,6 +352,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun openActivity() {
+        if (loginOpening) return
+        loginOpening = true
         // Main-looper Handler, so the launch runs on the UI thread; after 2.5 seconds
         // LoginActivity opens and finish() removes the splash from the back stack.
         Handler(Looper.getMainLooper()).postDelayed({
