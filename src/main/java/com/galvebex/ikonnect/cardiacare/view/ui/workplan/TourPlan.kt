@@ -156,7 +156,10 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
         }
         llTPDay.onClick { showDatePicker(tvTPDate) }
         llTPFrom.onClick { showCityDialog(tvTPFrom, false, null) }
-        llTPTo.onClick { showCityDialog(tvTPTo, true, null) }
+        llTPTo.onClick {
+            selectedLayout = "0"
+            showCityDialog(tvTPTo, true, null)
+        }
         llTime.onClick { showTimePicker(tvTPTime) }
         llTPCheckIn.onClick { showDatePicker(tvTPCheckIn) }
         llTPCheckOut.onClick { showDatePicker(tvTPCheckOut) }
@@ -450,12 +453,14 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
         ivVia.setImageResource(R.drawable.ic_plane_black_24)
         ivVia.tag = "Plane"
         tvTPTAmount.clear()
+        tvTPIAmount.clear()
         cbTPHotelStay.isChecked = false
         tvTPHotelName.clear()
         tvTPBOName.text = "BTC"
         tvTPCheckIn.clear()
         tvTPCheckOut.clear()
         tvTPHotelTA.clear()
+        tvTPHotelIA.clear()
         etTPRemarks.clear()
         clTPHotel.makeGone()
         tourPlanLayoutNo = 0
@@ -606,8 +611,8 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
     }
 
     /**
-     * Appends a blank row numbered one past the counter. Closing a row decrements the counter and
-     * drops that row's hotel list, but the remaining rows keep their numbers.
+     * Appends a blank row numbered one past the counter. Closing a row drops that row's hotel
+     * list, and the remaining rows keep their numbers.
      */
     private fun addTourPlanLayout() {
         val view: View = layoutInflater.inflate(R.layout.dynamic_tour_plan, null)
@@ -617,7 +622,6 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
             view.findViewById<TextView>(R.id.tvLayoutNo).text = tourPlanLayoutNo.toString()
             view.setMargins(15, 15, 15, 15)
             view.findViewById<View>(R.id.ivTPCloseLayout).onClick {
-                tourPlanLayoutNo -= 1
                 val lNo = view.findViewById<TextView>(R.id.tvLayoutNo).text.toString()
                 hotelResponse.remove(lNo)
                 llDynamicTourPlan.removeView(view)
@@ -691,7 +695,6 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
             view.findViewById<TextView>(R.id.tvLayoutNo).text = tourPlanLayoutNo.toString()
             view.setMargins(15, 15, 15, 15)
             view.findViewById<View>(R.id.ivTPCloseLayout).onClick {
-                tourPlanLayoutNo -= 1
                 val lNo = view.findViewById<TextView>(R.id.tvLayoutNo).text.toString()
                 hotelResponse.remove(lNo)
                 llDynamicTourPlan.removeView(view)
