@@ -693,7 +693,7 @@ class WorkPlan : AppCompatActivity(), ResponseCallback {
             }
         }
         // Refills the list for the restored or current selection after events are rebuilt.
-        updateAdapterForDate(selectedDay?.date)
+        updateAdapterForDate(selectedDate)
         selectedDate?.let { calendar_view.notifyDateChanged(it) }
     }
 
