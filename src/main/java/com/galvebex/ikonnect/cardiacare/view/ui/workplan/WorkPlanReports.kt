@@ -65,6 +65,7 @@ class WorkPlanReports : AppCompatActivity(), ResponseCallback {
                 val format = SimpleDateFormat("MMMM, yyyy", Locale.ENGLISH)
                 // The shared calendar keeps the last choice, so the picker next opens on the month
                 // and year picked before.
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.YEAR, selectedYear)
                 calendar.set(Calendar.MONTH, selectedMonth)
                 // The picker's month is zero-based like Calendar.MONTH, so adding one gives the 1
