@@ -147,9 +147,10 @@ class ChemistResultAdapter(
                 // Matching ignores case and checks name, regNo and brickName.
                 if (constraint.isNotEmpty()) {
                     val filters = constraint.trim().split(" ")
-                    // Each word overwrites the results, so only the last word's matches remain
+                    // Each word narrows the matches of the words before it
+                    var temp = filterResponseList
                     for (i in 0..filters.size - 1) {
-                        val temp = filterResponseList.filter { chemist ->
+                        temp = temp.filter { chemist ->
                             chemist.chemistName.contains(filters[i], true)
                                     ||
                                     chemist.regNo.contains(filters[i], true)

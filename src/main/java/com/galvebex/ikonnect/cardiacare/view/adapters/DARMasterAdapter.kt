@@ -129,12 +129,13 @@ class DARMasterAdapter(
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 // The constraint is trimmed and split on single spaces. Each word is matched
-                // case-insensitively against six fields of the full list, and each pass overwrites
-                // the results, so only the last word decides what is shown.
+                // case-insensitively against six fields, and each word narrows the matches of the
+                // words before it.
                 if (constraint.isNotEmpty()) {
                     val allValues = constraint.trim().split(" ")
+                    var filteredList = filterResponseList
                     allValues.indices.forEach {
-                        val filteredList = filterResponseList.filter { data ->
+                        filteredList = filteredList.filter { data ->
                             data.DCName.contains(
                                 allValues[it],
                                 true

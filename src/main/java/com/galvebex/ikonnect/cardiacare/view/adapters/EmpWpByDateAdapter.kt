@@ -90,10 +90,11 @@ class EmpWpByDateAdapter(val context: Context, var response: List<EmpWpDateRespo
                 // contains("") matches every name, so all items come back.
                 if (constraint.isNotEmpty()) {
                     val words = charString.split(" ")
-                    // Each word overwrites the results; the last word decides the outcome
+                    // Each word narrows the matches of the words before it
+                    var filterList: List<EmpWpDateResponse> = filterResponseList
                     for (i in words.indices) {
-                        val filterList: List<EmpWpDateResponse> =
-                            filterResponseList.filter { it.empName.contains(words[i], true) }
+                        filterList =
+                            filterList.filter { it.empName.contains(words[i], true) }
                         results.apply {
                             count = filterList.size
                             values = filterList

@@ -82,10 +82,11 @@ class EmployeeInfoAdapter(
                 // matches every name.
                 if (constraint.isNotEmpty()) {
                     val words = charString.split(" ")
-                    // Each word overwrites the results; the last word decides the outcome
+                    // Each word narrows the matches of the words before it
+                    var filterList: List<TeamEmployeesResponse> = filterResponseList
                     for (i in words.indices) {
-                        val filterList: List<TeamEmployeesResponse> =
-                            filterResponseList.filter { it.empName.contains(words[i], true) }
+                        filterList =
+                            filterList.filter { it.empName.contains(words[i], true) }
                         results.apply {
                             count = filterList.size
                             values = filterList

@@ -76,13 +76,13 @@ class EmployeeListAdapter(
                 if (constraint.isNotEmpty()) {
                     val chars = constraint.trim().split(" ")
 
-                    // Each word overwrites the results; the last word decides the outcome
+                    // Each word narrows the matches of the words before it
+                    var remaining = filterResponseList
                     for (i in chars.indices) {
-                        // A fresh list for each word, so one word's matches never carry over into
-                        // the next word's results.
+                        // A fresh list for each word, filled from the previous word's matches.
                         val resultData: MutableList<ColleagueResponse> = ArrayList()
 
-                        filterResponseList.forEach {
+                        remaining.forEach {
                             // A word matches when it appears in either the name or the
                             // designation, ignoring case. For example, "man" matches the
                             // designation "Manager".
@@ -99,6 +99,7 @@ class EmployeeListAdapter(
                             count = resultData.size
                             values = resultData
                         }
+                        remaining = resultData
                     }
                 } else {
                     results.apply {
