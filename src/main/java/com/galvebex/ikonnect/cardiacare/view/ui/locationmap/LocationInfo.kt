@@ -182,6 +182,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
             context,
             MonthPickerDialog.OnDateSetListener { selectedMonth, selectedYear ->
                 log("Month: $selectedMonth, Year: $selectedYear")
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.YEAR, selectedYear)
                 // Storing the choice makes the next picker open on the last selected month and
                 // year.

@@ -153,6 +153,7 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
 
       calendar_view.setup(currentMonth, currentMonth, daysOfWeek.first())
       calendar_view.scrollToMonth(currentMonth)
+      calendar.set(Calendar.DAY_OF_MONTH, 1)
       calendar.set(Calendar.YEAR, selectedYear)
       // Calendar.MONTH is zero-based too, so the picker value goes in unchanged.
       calendar.set(Calendar.MONTH, selectedMonth)

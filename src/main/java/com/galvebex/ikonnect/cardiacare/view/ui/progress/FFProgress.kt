@@ -151,6 +151,7 @@ class FFProgress : AppCompatActivity(),
 
             // The calendar remembers the last pick, so the next dialog opens on that month instead
             // of today's.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, selectedYearNo)
             calendar.set(Calendar.MONTH, selectedMonthNo)
             monthAndYear = getFullMonthWithYear(((selectedMonthNo + 1).toInt()), selectedYearNo)

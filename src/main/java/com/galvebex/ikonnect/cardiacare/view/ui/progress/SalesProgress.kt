@@ -1536,6 +1536,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
         // y = 2024 gives selectedMonth "1" and calendar month JANUARY.
         selectedMonth = (m + 1).toString()
         selectedYear = y.toString()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, y)
         calendar.set(Calendar.MONTH, m)
         monthAndYear = getFullMonthWithYear(m + 1, y)
