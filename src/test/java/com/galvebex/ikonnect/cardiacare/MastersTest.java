@@ -126,6 +126,13 @@ public class MastersTest {
     ((SearchView) a.findViewById(R.id.result_widget_search_view)).setQuery("Alma", false);
     settle(a);
     assertEquals("1 Result(s)", text(a, R.id.tv_total_counter));
+    // every name holds "Dr"; with a second word both words must match
+    ((SearchView) a.findViewById(R.id.result_widget_search_view)).setQuery("Dr", false);
+    settle(a);
+    assertEquals(mine + " Result(s)", text(a, R.id.tv_total_counter));
+    ((SearchView) a.findViewById(R.id.result_widget_search_view)).setQuery("Alma Dr", false);
+    settle(a);
+    assertEquals("1 Result(s)", text(a, R.id.tv_total_counter));
     a.onBackPressed();
     settle(a);
     assertTrue(a.findViewById(R.id.sv_dr_management_dashboard).isShown());
@@ -175,6 +182,22 @@ public class MastersTest {
     assertEquals("PM-1999", r.get("PMDCNo"));
     assertEquals("False", r.get("IsCancel"));
     assertTrue(!r.get("DoctorPic").isEmpty());
+  }
+
+  /** A new doctor's form without a picked birth date: its placeholder is not sent as the date. */
+  @Test public void doctorAddedWithoutBirthDateSendsNone() {
+    Activity a = open("ravi", R.id.open_doctor);
+    click(a, R.id.dash_widget_dr_add);
+    type(a, R.id.et_dr_search_query, "99999-9999999-8");
+    click(a, R.id.iv_go_dr_search);
+    assertEquals("No doctor found on given search query.", toast());
+    type(a, R.id.et_dr_name, "Dr. Ines Varga");
+    type(a, R.id.et_dr_mobile, "03119990002");
+    type(a, R.id.et_dr_pmdc, "PM-2001");
+    pickFirst(a, R.id.spinner_qualification);
+    click(a, R.id.btn_save_doctor);
+    assertEquals("Doctor Profile Added.", toast());
+    assertEquals("", row("Doctors", "DoctorName", "Dr. Ines Varga").get("DOB"));
   }
 
   @Test public void doctorInactiveStatusSkipsRequiredFields() {

@@ -203,6 +203,10 @@ public class MeetingManagementTest {
     assertTrue(call instanceof MMCallFeedback);
     assertFalse(lastCallReport().get("StartTime").isEmpty());
     assertTrue(Screen.texts(call).contains("Dr. Bruno Keel"));
+    // the started call's row offers its check out
+    TextView out = callRow(mm, dcr.get("DCRNo")).findViewById(R.id.btn_dcr_check);
+    assertEquals("Check Out", out.getText().toString());
+    assertEquals(View.VISIBLE, out.getVisibility());
   }
 
   @Test
