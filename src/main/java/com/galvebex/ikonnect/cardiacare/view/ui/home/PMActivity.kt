@@ -89,7 +89,7 @@ import `in`.galaxyofandroid.spinerdialog.SpinnerDialog
 class PMActivity : AppCompatActivity(), ResponseCallback,
     NavigationView.OnNavigationItemSelectedListener {
 
-    internal val viewModel: PMVideoModel by viewModels()
+    internal val viewModel: PMViewModel by viewModels()
     val context: Context = this
     private lateinit var toolbar: Toolbar
     private lateinit var drawer: AdvanceDrawerLayout

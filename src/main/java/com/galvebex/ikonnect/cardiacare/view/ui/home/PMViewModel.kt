@@ -10,7 +10,7 @@ import com.galvebex.ikonnect.cardiacare.view.callbacks.ResponseCallback
  * Each request calls rcb.onStarted, then rcb.onResponse with the repository result and a tag.
  * While rcb is null, the safe call skips its arguments, so the repository is never called.
  */
-class PMVideoModel : ViewModel() {
+class PMViewModel : ViewModel() {
     /**
      * Receivers tell results apart by the tag string, so each tag must stay unique and unchanged.
      */
