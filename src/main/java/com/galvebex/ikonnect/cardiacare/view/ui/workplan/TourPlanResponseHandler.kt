@@ -47,7 +47,7 @@ internal class TourPlanResponseHandler(
             checkFailedCondition(body) -> {
                 //  Hiding progress
                 tourPlan.findViewById<View>(R.id.llProgressBar).makeGone()
-                tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: $body", "Retry") { TourPlanOnResponse111(tag, tourPlan)() }
+                tourPlan.sbError(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), "$tag: $body", "Retry") { TourPlanRetryAction(tag, tourPlan)() }
             }
             tag == "get_cities_tag" -> {
                 //  Hiding progress
@@ -195,9 +195,9 @@ internal class TourPlanResponseHandler(
                     val rootView = tourPlan.findViewById<ConstraintLayout>(R.id.rootView)
                     cvTPStatus.toggleShowHide(rootView, false)
                     // Tapping the dialog backdrop and the close icon each get a handler.
-                    clTPStatusDialog.onClick(TourPlanOnResponse113(tourPlan))
+                    clTPStatusDialog.onClick(TourPlanStatusDialogClick(tourPlan))
                     val ivCloseTPStatus: ImageView = tourPlan.findViewById(R.id.ivCloseTPStatus)
-                    ivCloseTPStatus.onClick(TourPlanOnResponse114(tourPlan))
+                    ivCloseTPStatus.onClick(TourPlanCloseStatusClick(tourPlan))
 
                     //  Setting recyclerView with tour plan status
                     val rvTPStatus: RecyclerView = tourPlan.findViewById(R.id.rvTPStatus)

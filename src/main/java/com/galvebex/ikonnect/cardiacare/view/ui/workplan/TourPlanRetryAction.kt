@@ -1,6 +1,6 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.workplan
 
-class TourPlanOnResponse111 (private val tag: String, private val tourPlan: TourPlan) : () -> Unit {
+class TourPlanRetryAction (private val tag: String, private val tourPlan: TourPlan) : () -> Unit {
 
     /**
      * Reruns the request named by tag, reading month, year, city and plan number at call time; any

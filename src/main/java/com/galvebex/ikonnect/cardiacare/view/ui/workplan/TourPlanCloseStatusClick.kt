@@ -9,10 +9,10 @@ import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.utils.common.makeGone
 import com.galvebex.ikonnect.cardiacare.utils.common.toggleShowHide
 
-class TourPlanOnResponse113(private val tourPlan: TourPlan) : (View) -> Unit {
+class TourPlanCloseStatusClick(private val tourPlan: TourPlan) : (View) -> Unit {
     override fun invoke(it: View) {
             // Closes the status dialog, then toggles the status card against the root layout;
-            // TourPlanOnResponse114 behaves identically.
+            // TourPlanStatusDialogClick behaves identically.
             tourPlan.findViewById<ConstraintLayout>(R.id.clTPStatusDialog).makeGone()
             tourPlan.findViewById<CardView>(R.id.cvTPStatus).toggleShowHide(tourPlan.findViewById<ConstraintLayout>(R.id.rootView), true)
     }
