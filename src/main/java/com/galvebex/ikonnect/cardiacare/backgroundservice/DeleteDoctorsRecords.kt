@@ -1,7 +1,7 @@
 package com.galvebex.ikonnect.cardiacare.backgroundservice
 
 /**
- * Removes every stored doctor record, with the same effect as isDoctorsDataDeleted.
+ * Removes every stored doctor record.
  */
 suspend fun LocationMonitoringService.deleteDoctorsRecords() {
         db.doctorsRecordDao().deleteAll()

@@ -1,7 +1,7 @@
 package com.galvebex.ikonnect.cardiacare.backgroundservice
 
 /**
- * Removes every stored reference row, with the same effect as isReferenceByDataDeleted.
+ * Removes every stored reference row.
  */
 fun LocationMonitoringService.deleteReferenceBy() {
     db.referenceDao().deleteAll()

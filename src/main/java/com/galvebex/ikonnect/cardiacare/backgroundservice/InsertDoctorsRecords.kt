@@ -10,7 +10,7 @@ fun LocationMonitoringService.insertDoctorsRecords(scope: CoroutineScope, myResp
     scope.launch {
         // Awaiting at once makes the insert wait until the delete has finished; if deleting
         // throws, nothing is inserted.
-        async { isDoctorsDataDeleted() }.await().run {
+        async { deleteDoctorsRecords() }.await().run {
 
             db.doctorsRecordDao().insert(myResponse)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun LocationMonitoringService.insertFolderTitles(scope: CoroutineScope, myResponse: List<FolderResponse>) =
     scope.launch {
         // Awaiting puts the delete before the insert.
-        async { isFolderTitlesDataDeleted() }.await().run {
+        async { deleteFolderTitles() }.await().run {
 
             db.modulesDao().insert(myResponse)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun LocationMonitoringService.insertReferenceBy(scope: CoroutineScope, myResponse: List<ReferencedByResponse>) =
     scope.launch {
         // The wait keeps the insert behind the delete; a failed delete skips the insert.
-        async { isReferenceByDataDeleted() }.await().run {
+        async { deleteReferenceBy() }.await().run {
 
             db.referenceDao().insert(myResponse)
         }

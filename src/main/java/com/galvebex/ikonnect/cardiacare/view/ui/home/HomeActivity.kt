@@ -314,7 +314,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     suspend fun reportDoctorsError() = clearDoctorsRecords()
     suspend fun reportChemistByBrickError() = deleteChemistRecords(this)
     fun reportReferenceByError() = clearReferences()
-    fun isDataDeleted() = clearReferences()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main, menu)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.insertReferences(activity: HomeActivity, myResponse: List<ReferencedByResponse>) {
-    // Awaited so the insert runs only after isDataDeleted completes without throwing.
+    // Awaited so the insert runs only after clearReferences completes without throwing.
     async {
-        activity.isDataDeleted()
+        activity.clearReferences()
     }.await()
 
     activity.db.referenceDao().insert(myResponse)
