@@ -19,8 +19,8 @@ class ListViewDialog(context: Context,list: List<String>) {
             val dialog = Dialog(context)
             val inflater: LayoutInflater = LayoutInflater.from(context)
             val alertView: View = inflater.inflate(R.layout.listview_dialog_for_map_cluster, null)
-            val listView = alertView.findViewById<ListView>(R.id.listView) as ListView
-            val confirm = alertView.findViewById<Button>(R.id.buttonDismiss) as Button
+            val listView = alertView.findViewById<ListView>(R.id.listView)
+            val confirm = alertView.findViewById<Button>(R.id.buttonDismiss)
             val adapter: ArrayAdapter<String> = ArrayAdapter(
                 context,
                 android.R.layout.simple_list_item_1,

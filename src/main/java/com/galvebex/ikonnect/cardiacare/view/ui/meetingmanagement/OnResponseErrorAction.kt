@@ -1,7 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement
 
-import android.app.Activity
-
 import com.galvebex.ikonnect.cardiacare.utils.common.errorToast
 import com.galvebex.ikonnect.cardiacare.utils.common.log
 
@@ -16,6 +14,6 @@ internal class OnResponseErrorAction(
     override fun invoke(exception: Throwable) {
         // Logs the result paired with the tag; the toast puts tag and exception on separate lines.
         log("$tag: Response: $result")
-        (host as Activity).errorToast("$tag\nException: $exception")
+        host.errorToast("$tag\nException: $exception")
     }
 }

@@ -1,7 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.meetingmanagement
 
-import android.app.Activity
-import android.content.Context
 import android.widget.LinearLayout
 import android.widget.ScrollView
 
@@ -54,7 +52,7 @@ internal class OnResponseSuccessAction(
                     host.findViewById<LinearLayout>(R.id.ll_calendar_view_layout)
                         .makeVisible()
                 }
-                (host as Activity).errorToast("$tag : $result")
+                host.errorToast("$tag : $result")
             }
             tag == "get_all_wp_tag" -> {
                 val response = result.getListResponse(Array<GetWPResponse>::class.java)
@@ -79,9 +77,9 @@ internal class OnResponseSuccessAction(
 
                     // An empty result is reported as info, not as an error.
                     if (response[0].error == "No Record Found.")
-                        (host as Activity).infoToast("Work Plan not found.")
+                        host.infoToast("Work Plan not found.")
                     else
-                        (host as Activity).errorToast("Error: ${response[0].error}")
+                        host.errorToast("Error: ${response[0].error}")
                 }
             }
             tag == "save_dcr_tag" -> {
@@ -89,13 +87,13 @@ internal class OnResponseSuccessAction(
                 // Only the exact status "False" counts as failure here. Any other value takes the
                 // success path.
                 if (response.status == "False") {
-                    (host as Activity).errorToast(response.error)
+                    host.errorToast(response.error)
                     log("TAG: $tag -- Error: $result")
                 } else {
                     if (host.isUpdate)
-                        (host as Activity).successToast("DCR Updated Successfully!")
+                        host.successToast("DCR Updated Successfully!")
                     else
-                        (host as Activity).successToast("DCR Created Successfully!")
+                        host.successToast("DCR Created Successfully!")
 
                     // Work plans are fetched again so the calendar reflects the saved report
                     // before the form is reset.
@@ -106,10 +104,10 @@ internal class OnResponseSuccessAction(
             tag == "save_ccr_tag" -> {
                 val response = result.getResponse(BaseResponse::class.java)
                 if (response.status == "False") {
-                    (host as Activity).errorToast(response.error)
+                    host.errorToast(response.error)
                     log("TAG: $tag -- Error: $result")
                 } else {
-                    (host as Activity).successToast("CCR Added!")
+                    host.successToast("CCR Added!")
                     host.viewModel.getAllWorkPlans(getStringValue("sp_emp_no"))
                     // Both ratings are reset to 0 so the next CCR form starts blank.
                     host.findViewById<MaterialRatingBar>(R.id.rating_product_appearance).rating =
@@ -124,14 +122,14 @@ internal class OnResponseSuccessAction(
             tag == "dcr_check_in_out_tag" -> {
                 val response = result.getResponse(BaseResponse::class.java)
                 if (response.status == "False") {
-                    (host as Activity).errorToast(response.error)
+                    host.errorToast(response.error)
                     log("TAG: $tag -- Error: $result")
                 } else {
-                    (host as Context).toast("Initializing Call, Please Wait.")
+                    host.toast("Initializing Call, Please Wait.")
                     host.findViewById<ConstraintLayout>(R.id.cl_view_call_report_layout).makeGone()
 
                     host.reInitForm()
-                    (host as Context).openActivityExtras(
+                    host.openActivityExtras(
                         MMCallFeedback::class.java,
                         host.feedbackExtras
                     )
@@ -140,10 +138,10 @@ internal class OnResponseSuccessAction(
             tag == "cancel_dcr_tag" -> {
                 val response = result.getResponse(BaseResponse::class.java)
                 if (response.status == "False") {
-                    (host as Activity).errorToast(response.error)
+                    host.errorToast(response.error)
                     log("TAG: $tag -- Error: $result")
                 } else {
-                    (host as Activity).successToast("DCR Canceled Successfully!")
+                    host.successToast("DCR Canceled Successfully!")
                     host.findViewById<ConstraintLayout>(R.id.cl_view_call_report_layout).makeGone()
 
                     host.viewModel.getAllWorkPlans(getStringValue("sp_emp_no"))
@@ -153,9 +151,9 @@ internal class OnResponseSuccessAction(
             tag == "locked_dcr_tag" -> {
                 val response = result.getResponse(BaseResponse::class.java)
                 if (response.status == "False") {
-                    (host as Activity).errorToast(response.error)
+                    host.errorToast(response.error)
                 } else {
-                    (host as Activity).successToast("DCR Locked Successfully!")
+                    host.successToast("DCR Locked Successfully!")
                     host.findViewById<ConstraintLayout>(R.id.cl_view_call_report_layout).makeGone()
                     host.viewModel.getAllWorkPlans(getStringValue("sp_emp_no"))
                     host.reInitForm()
@@ -187,7 +185,7 @@ internal class OnResponseSuccessAction(
                 val responseModel =
                     result.getListResponse(Array<CRdetailResponse>::class.java)
                 if (responseModel[0].status == "False") {
-                    (host as Activity).errorToast(responseModel[0].error)
+                    host.errorToast(responseModel[0].error)
                 } else {
                     // The layout manager and adapter are rebuilt on every successful fetch.
                     host.findViewById<RecyclerView>(R.id.rv_view_call_report).layoutManager =
@@ -218,10 +216,10 @@ internal class OnResponseSuccessAction(
                 host.db.crDetailsServerDao().deleteAll()
 
                 if (response.status == "False") {
-                    (host as Activity).errorToast(response.error)
+                    host.errorToast(response.error)
                     log("TAG: $tag -- Error: $result")
                 } else {
-                    (host as Activity).successToast("Assignment Recorded Successfully!")
+                    host.successToast("Assignment Recorded Successfully!")
                     host.viewModel.getAllWorkPlans(getStringValue("sp_emp_no"))
                     host.findViewById<ScrollView>(R.id.sv_assignment_form).makeGone()
 
@@ -234,14 +232,14 @@ internal class OnResponseSuccessAction(
                 // Unlike the other branches, only the exact status "True" counts as success. Any
                 // other value is an error.
                 if (response.status == "True") {
-                    (host as Context).toast("Data sync to server successfully.")
+                    host.toast("Data sync to server successfully.")
                     // Presentation rows are deleted only after the server confirms, then that
                     // day's details are reloaded.
                     host.db.presentationDao().deleteAll()
                     host.viewModel.getCRDetailsDay(host.empNo, host.currentDate)
                 } else {
                     log("TAG: $tag -- Error: $result")
-                    (host as Context).toast(response.error)
+                    host.toast(response.error)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.presentation
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -335,7 +334,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
             // do nothing
         }
         sdProducts = SpinnerDialog(
-            context as Activity,
+            this,
             productTitles,
             "Select or Search Product"
         )

@@ -1,6 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -181,7 +180,7 @@ class FFProgress : AppCompatActivity(),
 
         if (sdCity == null) {
             sdCity = SpinnerDialog(
-                this as Activity,
+                this,
                 listOfCities,
                 "Search or Select City"
             )

@@ -9,7 +9,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.galvebex.ikonnect.cardiacare.R
 import com.galvebex.ikonnect.cardiacare.data.models.retrofit.BaseResponse
@@ -130,7 +129,7 @@ class SettingActivity : AppCompatActivity(), ResponseCallback {
     }
 
     override fun onResponse(response: LiveData<String>, tag: String) {
-        response.observe(this as LifecycleOwner) {
+        response.observe(this) {
             tryCatch({
                 when (tag) {
                     "change_pwd_tag" -> {
