@@ -103,17 +103,13 @@ fun getDaysAgo(daysAgo: Int, format: String): String {
     val calendar = Calendar.getInstance()
     // DAY_OF_YEAR arithmetic rolls across year boundaries.
     calendar.add(Calendar.DAY_OF_YEAR, -daysAgo)
-    val after14Days = calendar.time
-    val stringDate = after14Days.getStringDate(format)
-    return stringDate
+    return calendar.time.getStringDate(format)
 }
 
 fun getDaysAhead(daysAhead: Int, format: String): String {
     val cal = Calendar.getInstance()
     cal.add(Calendar.DAY_OF_YEAR,daysAhead)
-    val after14Days = cal.time
-    val stringDate = after14Days.getStringDate(format)
-    return stringDate
+    return cal.time.getStringDate(format)
 }
 
 /**

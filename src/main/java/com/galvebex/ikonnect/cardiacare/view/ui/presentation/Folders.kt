@@ -113,9 +113,9 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     pbText.text = "Pending..."
                 }
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
-                    // Request code 1 must match the check in onActivityResult, which handles the
+                    // The request code must match the check in onActivityResult, which handles the
                     // user's answer to this dialog.
-                    manager.startConfirmationDialogForResult(state, this, 1)
+                    manager.startConfirmationDialogForResult(state, this, CONFIRMATION_REQUEST_CODE)
                 }
             }
         }
@@ -124,7 +124,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a cancel is handled here. After an accept the overlay stays up, and the listener
         // keeps reporting download states.
-        if (requestCode == 1) {
+        if (requestCode == CONFIRMATION_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_CANCELED) {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)

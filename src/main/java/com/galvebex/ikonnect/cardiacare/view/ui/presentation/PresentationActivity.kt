@@ -100,9 +100,9 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                     pbText.text = getString(R.string.please_wait)
                 }
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
-                    // Request code 1 must match the check in onActivityResult, which handles the
+                    // The request code must match the check in onActivityResult, which handles the
                     // user declining this dialog.
-                    manager.startConfirmationDialogForResult(state, this, 1)
+                    manager.startConfirmationDialogForResult(state, this, CONFIRMATION_REQUEST_CODE)
                 }
                 SplitInstallSessionStatus.INSTALLING -> {
                     pbText.text = getString(R.string.installing)
@@ -140,7 +140,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
      * the default handling.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1) {
+        if (requestCode == CONFIRMATION_REQUEST_CODE) {
             if (resultCode == RESULT_CANCELED) {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)

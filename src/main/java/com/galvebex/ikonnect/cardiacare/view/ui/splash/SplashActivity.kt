@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.galvebex.ikonnect.cardiacare.R
+import com.galvebex.ikonnect.cardiacare.utils.common.SPLASH_TIME_OUT
 import com.galvebex.ikonnect.cardiacare.utils.common.contextDrawable
 import com.galvebex.ikonnect.cardiacare.utils.common.errorToast
 import com.galvebex.ikonnect.cardiacare.utils.common.getMacAddress
@@ -359,7 +360,7 @@ class SplashActivity : AppCompatActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             this@SplashActivity.openActivity(LoginActivity())
             finish()
-        }, 2500)
+        }, SPLASH_TIME_OUT.toLong())
     }
 
     override fun onPause() {
