@@ -8,12 +8,12 @@ import android.view.View
  */
 class PMActivityOnClickAction(private val flag: Constants.Flag, private val activity: PMActivity) : (View) -> Unit {
     override fun invoke(view: View) = when (flag) {
-        Constants.Flag.wpPlanned -> PMActivityWpPersonalClick(activity)(view)
-        Constants.Flag.wpPlannedLabel -> PMActivityWpPersonalSelect(activity)(view)
-        Constants.Flag.wpUnPlanned -> PMActivityWpUnitClick(activity)(view)
-        Constants.Flag.wpUnPlannedLabel -> PMActivityWpUnitSelect(activity)(view)
-        Constants.Flag.meetingPlanned -> PMActivityMeetingPersonalClick(activity)(view)
-        Constants.Flag.meetingUnPlanned -> PMActivityMeetingUnitClick(activity)(view)
+        Constants.Flag.wpPlanned -> PMActivityPlannedValueClick(activity)(view)
+        Constants.Flag.wpPlannedLabel -> PMActivityPlannedLabelClick(activity)(view)
+        Constants.Flag.wpUnPlanned -> PMActivityUnPlannedValueClick(activity)(view)
+        Constants.Flag.wpUnPlannedLabel -> PMActivityUnPlannedLabelClick(activity)(view)
+        Constants.Flag.meetingPlanned -> PMActivityMeetingPlannedClick(activity)(view)
+        Constants.Flag.meetingUnPlanned -> PMActivityMeetingUnPlannedClick(activity)(view)
         Constants.Flag.zoneAttendance -> PMActivityShowZoneDialogClick(activity)(view)
     }
 }

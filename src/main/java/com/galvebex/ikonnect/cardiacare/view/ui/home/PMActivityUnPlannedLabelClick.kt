@@ -2,7 +2,7 @@ package com.galvebex.ikonnect.cardiacare.view.ui.home
 
 import android.view.View
 
-class PMActivityWpUnitSelect
+class PMActivityUnPlannedLabelClick
 constructor(private val activity: PMActivity):((View)->Unit) {
     override fun invoke(view: View) {
         // Records the selected view and type "U", then reloads WP employees for that type.

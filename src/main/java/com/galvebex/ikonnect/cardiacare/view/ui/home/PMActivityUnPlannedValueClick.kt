@@ -2,7 +2,7 @@ package com.galvebex.ikonnect.cardiacare.view.ui.home
 
 import android.view.View
 
-class PMActivityWpUnitClick
+class PMActivityUnPlannedValueClick
 constructor(private val activity: PMActivity):((View)->Unit) {
     override fun invoke(view: View) {
         // Records the tapped view and type "U", then reloads WP employees for that type.

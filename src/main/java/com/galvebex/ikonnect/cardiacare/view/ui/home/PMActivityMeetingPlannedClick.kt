@@ -2,7 +2,7 @@ package com.galvebex.ikonnect.cardiacare.view.ui.home
 
 import android.view.View
 
-class PMActivityMeetingPersonalClick
+class PMActivityMeetingPlannedClick
 constructor(private val activity: PMActivity):((View)->Unit) {
     override fun invoke(view: View) {
         // Records the view and type "P". The request then reads that type back from the activity.
