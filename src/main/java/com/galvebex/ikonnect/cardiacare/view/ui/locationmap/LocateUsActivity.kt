@@ -109,7 +109,7 @@ class LocateUsActivity : AppCompatActivity(),
         fab.setOptionsClick(this)
 
         // The activity opens with the map hidden and the options showing.
-        hideMapStuff(false)
+        showMapViews(false)
         setListeners()
     }
 
@@ -299,10 +299,7 @@ class LocateUsActivity : AppCompatActivity(),
         }
     }
 
-    /**
-     * true shows the map views and false hides them.
-     */
-    internal fun hideMapStuff(show: Boolean) {
+    internal fun showMapViews(show: Boolean) {
         if (show) {
             iv_random_map.makeVisible()
             fab.makeVisible()
@@ -397,9 +394,9 @@ class LocateUsActivity : AppCompatActivity(),
 
     private fun showMyCurrentLocation() {
         cl_options_layout.makeGone()
-        hideMapStuff(true)
+        showMapViews(true)
 
-        // hideMapStuff(true) shows the date label. It is hidden again because this view has no
+        // showMapViews(true) shows the date label. It is hidden again because this view has no
         // selected date.
         tv_selected_date.makeGone()
 
@@ -460,7 +457,7 @@ class LocateUsActivity : AppCompatActivity(),
             map.isVisible() -> {
                 reInit()
                 bounceHandler.removeCallbacksAndMessages(null)
-                hideMapStuff(false)
+                showMapViews(false)
                 cl_options_layout.makeVisible()
             }
             cl_options_layout.isVisible() -> {
@@ -625,7 +622,7 @@ class LocateUsActivity : AppCompatActivity(),
                         }
 
                         cl_history_layout.makeGone()
-                        hideMapStuff(true)
+                        showMapViews(true)
                         // Zoom 20 centres closely on the first returned point, while showing the
                         // current location uses zoom 15.
                         zoomOnMe(LatLng(data[0].lat.toDouble(), data[0].lon.toDouble()))
