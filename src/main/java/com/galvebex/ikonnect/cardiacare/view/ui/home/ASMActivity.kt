@@ -426,7 +426,9 @@ class ASMActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
     private fun onResponseSuccess(body: String, tag: String) {
         log("onResponse: $tag")
         if (checkFailedCondition(body)) {
-            if (tag == "get_crdetail_by_date_tag" && isMyToday()) showCachedMeetings()
+            if (tag == "get_crdetail_by_date_tag") {
+                if (isMyToday()) showCachedMeetings() else showMeetings(ArrayList())
+            }
             errorToast("$tag : $body")
             return
         }
