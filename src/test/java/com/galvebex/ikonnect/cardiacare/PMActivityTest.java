@@ -153,7 +153,8 @@ public class PMActivityTest {
     assertTrue(text(home, R.id.tvTopBricksValue).startsWith("* * *"));
     // meetings and their pie chart; sales of last month
     assertTrue(text(home, R.id.tvMSPlannedValue).endsWith("\nPlanned"));
-    assertNotNull(((com.github.mikephil.charting.charts.PieChart) home.findViewById(R.id.pieChart)).getData());
+    // the pie's slices are the conducted and the scheduled meetings, not also their total
+    assertEquals(2, ((com.github.mikephil.charting.charts.PieChart) home.findViewById(R.id.pieChart)).getData().getEntryCount());
     assertTrue(text(home, R.id.tvSalesHeader).startsWith("Sales Statistics ["));
     // zones and the first zone's attendance
     assertEquals("North Zone", text(home, R.id.tvCZone));
