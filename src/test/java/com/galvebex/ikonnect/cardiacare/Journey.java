@@ -91,7 +91,9 @@ public final class Journey {
         {R.id.widget_samples_sync, R.id.tvSamplesCounter}, {R.id.widget_other_sync, R.id.tvOtherCounter}};
     for (int[] row : rows) {
       screen.findViewById(row[0]).performClick();
-      runUntil(() -> ((TextView) screen.findViewById(row[1])).getText().toString().matches("(\\d+)/\\1"));
+      // a counter kept from an earlier login may already match: the row's requests end when the overlay goes
+      runUntil(() -> ((TextView) screen.findViewById(row[1])).getText().toString().matches("(\\d+)/\\1")
+          && screen.findViewById(R.id.llProgressBar).getVisibility() == View.GONE);
     }
     runUntil(() -> screen.findViewById(R.id.btnGoHome).getVisibility() == View.VISIBLE);
     return tap(screen, R.id.btnGoHome);
