@@ -94,12 +94,16 @@ class DARMasterAdapter(
             holder.products.text = allProducts
         } else holder.products.text = "N/A"
 
-        // The listener is attached only while the row is Pending and captures this position to
-        // pick the record passed to the form.
+        // The listener is attached only while the row is Pending and captures this row's record
+        // to pass to the form.
         if (response[position].approveStatus == "Pending") {
+            val record = response[position]
             convertView.onClick {
-                (context as ApprovalRequestActivity).setValuesAndShowForm(response[position])
+                (context as ApprovalRequestActivity).setValuesAndShowForm(record)
             }
+        } else {
+            convertView.setOnClickListener(null)
+            convertView.isClickable = false
         }
         return convertView
     }
@@ -125,12 +129,13 @@ class DARMasterAdapter(
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 // The constraint is trimmed and split on single spaces. Each word is matched
-                // case-insensitively against six fields of the full list, and each pass overwrites
-                // the results, so only the last word decides what is shown.
+                // case-insensitively against six fields, and each word narrows the matches of the
+                // words before it.
                 if (constraint.isNotEmpty()) {
                     val allValues = constraint.trim().split(" ")
+                    var filteredList = filterResponseList
                     allValues.indices.forEach {
-                        val filteredList = filterResponseList.filter { data ->
+                        filteredList = filteredList.filter { data ->
                             data.DCName.contains(
                                 allValues[it],
                                 true

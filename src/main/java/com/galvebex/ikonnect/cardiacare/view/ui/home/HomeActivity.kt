@@ -314,7 +314,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     suspend fun reportDoctorsError() = clearDoctorsRecords()
     suspend fun reportChemistByBrickError() = deleteChemistRecords(this)
     fun reportReferenceByError() = clearReferences()
-    fun isDataDeleted() = clearReferences()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main, menu)
@@ -381,6 +380,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     override fun onDestroy() {
         saveString("sp_activity_status", "DESTROY")
+        appUpdateManager.unregisterListener(appUpdatedListener)
         try {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
         } catch (e: Exception) {

@@ -109,7 +109,7 @@ class LocateUsActivity : AppCompatActivity(),
         fab.setOptionsClick(this)
 
         // The activity opens with the map hidden and the options showing.
-        hideMapStuff(false)
+        showMapViews(false)
         setListeners()
     }
 
@@ -181,13 +181,15 @@ class LocateUsActivity : AppCompatActivity(),
             // Locally stored logs are pushed first; logs are fetched only when none are pending
             if (data.isNotEmpty()){
                 log("Data is present, Pushing data...")
+                fromTime = "$selectedDate $startTime"
+                toTime = "$selectedDate $endTime"
                 val json = Gson().toJson(data)
                 viewModel.pushLocationData(json)
             } else{
                 log("Data is not present, Fetching data...")
                 // The times are rebuilt from the current date here, so a date picked after the
-                // time range still applies. The push path does not rebuild them and relies on the
-                // values set at time selection.
+                // time range still applies. The push path rebuilds them the same way before
+                // pushing.
                 fromTime = "$selectedDate $startTime"
                 toTime = "$selectedDate $endTime"
                 // An empty employee number is sent for the own-record view.
@@ -297,10 +299,7 @@ class LocateUsActivity : AppCompatActivity(),
         }
     }
 
-    /**
-     * true shows the map views and false hides them.
-     */
-    internal fun hideMapStuff(show: Boolean) {
+    internal fun showMapViews(show: Boolean) {
         if (show) {
             iv_random_map.makeVisible()
             fab.makeVisible()
@@ -395,9 +394,9 @@ class LocateUsActivity : AppCompatActivity(),
 
     private fun showMyCurrentLocation() {
         cl_options_layout.makeGone()
-        hideMapStuff(true)
+        showMapViews(true)
 
-        // hideMapStuff(true) shows the date label. It is hidden again because this view has no
+        // showMapViews(true) shows the date label. It is hidden again because this view has no
         // selected date.
         tv_selected_date.makeGone()
 
@@ -457,7 +456,8 @@ class LocateUsActivity : AppCompatActivity(),
             }
             map.isVisible() -> {
                 reInit()
-                hideMapStuff(false)
+                bounceHandler.removeCallbacksAndMessages(null)
+                showMapViews(false)
                 cl_options_layout.makeVisible()
             }
             cl_options_layout.isVisible() -> {
@@ -487,13 +487,13 @@ class LocateUsActivity : AppCompatActivity(),
     }
 
     /**
-     * Not reset between responses, so the first point of a new fetch is measured against the last
-     * point of the previous fetch.
+     * Reset at the start of each location log response, so the first point of a fetch is not
+     * measured against the last point of the previous fetch.
      */
     var previousLocation: Location? = null
 
     override fun onStarted() {
-        llProgressBar.makeGone()
+        llProgressBar.makeVisible()
     }
 
     override fun onResponse(response: LiveData<String>, tag: String) {
@@ -540,6 +540,7 @@ class LocateUsActivity : AppCompatActivity(),
                     // Clears earlier markers before anything is drawn, including when the server
                     // reports failure.
                     mMap.clear()
+                    previousLocation = null
                     if (data[0].status == "False") {
                         errorToast(data[0].error)
                     } else {
@@ -621,7 +622,7 @@ class LocateUsActivity : AppCompatActivity(),
                         }
 
                         cl_history_layout.makeGone()
-                        hideMapStuff(true)
+                        showMapViews(true)
                         // Zoom 20 centres closely on the first returned point, while showing the
                         // current location uses zoom 15.
                         zoomOnMe(LatLng(data[0].lat.toDouble(), data[0].lon.toDouble()))
@@ -647,6 +648,7 @@ class LocateUsActivity : AppCompatActivity(),
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
+        errorToast(response)
     }
 
     internal fun zoomOnMe(location: LatLng) {
@@ -709,8 +711,11 @@ class LocateUsActivity : AppCompatActivity(),
         tv_time.text = "From: $fromH:$fromM -- To: $toH:$toM"
     }
 
+    private val bounceHandler = Handler(Looper.getMainLooper())
+
     internal fun setMarkerBounce(marker: Marker) {
-        val handler = Handler(Looper.getMainLooper())
+        val handler = bounceHandler
+        handler.removeCallbacksAndMessages(null)
         val start = SystemClock.uptimeMillis()
         val duration: Long = 2000
 
@@ -730,8 +735,8 @@ class LocateUsActivity : AppCompatActivity(),
                 if (v > 0.0) {
                     handler.postDelayed(this, 16)
                 } else {
-                    // A finished bounce starts a new one, so the marker keeps bouncing and nothing
-                    // here stops it.
+                    // A finished bounce starts a new one, so the marker keeps bouncing until the
+                    // map is left or the activity is destroyed.
                     setMarkerBounce(marker!!)
                 }
             }
@@ -742,5 +747,10 @@ class LocateUsActivity : AppCompatActivity(),
      * Counts markers added across all fetches. It only feeds the log and is not reset here.
      */
     var counter = 0
+
+    override fun onDestroy() {
+        bounceHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
 }

@@ -182,6 +182,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
             context,
             MonthPickerDialog.OnDateSetListener { selectedMonth, selectedYear ->
                 log("Month: $selectedMonth, Year: $selectedYear")
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.YEAR, selectedYear)
                 // Storing the choice makes the next picker open on the last selected month and
                 // year.
@@ -204,6 +205,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
 
     override fun onError(response: String) {
         llProgressBar.makeGone()
+        errorToast(response)
     }
 
     override fun onResponse(response: LiveData<String>, tag: String) {
@@ -276,6 +278,7 @@ class LocationInfo:AppCompatActivity(), OnMapReadyCallback, OneMoreFabMenu.Optio
         // removed. Each call creates a new ClusterManager.
         refreshCluster(clusterManager)
         clusterManager.renderer = renderer
+        googleMap.setOnCameraIdleListener(clusterManager)
         clusterManager.addItems(items)
         clusterManager.setAnimation(true)
         clusterManager.cluster()

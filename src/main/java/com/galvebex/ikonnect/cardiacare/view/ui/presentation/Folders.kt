@@ -82,7 +82,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     // 5,000,000 bytes gives 24.02, which shows as 24.1%. The double goes through
                     // toString() so BigDecimal rounds the printed value, not the double's binary
                     // expansion.
-                    val percent = (progress.toDouble() / totalBytes.toDouble()) * 100.0
+                    val percent = if (totalBytes > 0) (progress.toDouble() / totalBytes.toDouble()) * 100.0 else 0.0
                     pbText.text =
                         "${BigDecimal(percent.toString()).setScale(1, RoundingMode.UP).toDouble()}% ${
                             getString(R.string.downloading)
@@ -113,9 +113,9 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                     pbText.text = "Pending..."
                 }
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
-                    // Request code 1 must match the check in onActivityResult, which handles the
+                    // The request code must match the check in onActivityResult, which handles the
                     // user's answer to this dialog.
-                    manager.startConfirmationDialogForResult(state, this, 1)
+                    manager.startConfirmationDialogForResult(state, this, CONFIRMATION_REQUEST_CODE)
                 }
             }
         }
@@ -124,7 +124,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a cancel is handled here. After an accept the overlay stays up, and the listener
         // keeps reporting download states.
-        if (requestCode == 1) {
+        if (requestCode == CONFIRMATION_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_CANCELED) {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)
@@ -310,7 +310,7 @@ class Folders : BaseSplitActivity(), ResponseCallback {
                                 getListResponse(result, Array<FolderResponse>::class.java)
                             // The server reports failure through the first element's status and
                             // error fields.
-                            if (response[0].status == "False") {
+                            if (response.firstOrNull()?.status == "False") {
                                 errorToast(response[0].error)
                             } else {
                                 images.clear()

@@ -1,6 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.presentation
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -101,9 +100,9 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                     pbText.text = getString(R.string.please_wait)
                 }
                 SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
-                    // Request code 1 must match the check in onActivityResult, which handles the
+                    // The request code must match the check in onActivityResult, which handles the
                     // user declining this dialog.
-                    manager.startConfirmationDialogForResult(state, this, 1)
+                    manager.startConfirmationDialogForResult(state, this, CONFIRMATION_REQUEST_CODE)
                 }
                 SplitInstallSessionStatus.INSTALLING -> {
                     pbText.text = getString(R.string.installing)
@@ -141,7 +140,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
      * the default handling.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1) {
+        if (requestCode == CONFIRMATION_REQUEST_CODE) {
             if (resultCode == RESULT_CANCELED) {
                 llProgressBar.makeGone()
                 pbText.text = getString(R.string.please_wait)
@@ -335,7 +334,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
             // do nothing
         }
         sdProducts = SpinnerDialog(
-            context as Activity,
+            this,
             productTitles,
             "Select or Search Product"
         )
@@ -562,32 +561,46 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                     productTitles.clear()
                     totalPages.clear()
                     totalTime.clear()
-                    // Unlike the online path, this filter applies to every user type. If the
-                    // setting is "all", the list becomes ["all"], and a product is kept only if
-                    // its productNo equals "all".
-                    val folderTitles =
-                        getStringValue("sp_folders_to_display").split(", ").map{it.trim()}
-                    val folderNoToRemove = db.foldersHideDao()
-                        .getFoldersToHideWhere(getStringValue("sp_dcr_no"))
-                    val folderStatus =
-                        getStringValue("sp_folders_status").split(", ").map{it.trim()}
-                    log("Folders To Remove: $folderNoToRemove")
-                    modulesList.indices.forEach { index ->
-                        folderTitles.forEach { folder ->
-                            val needToRemove =
-                                folderNoToRemove.contains(folder)
-                            if (!needToRemove && folder == modulesList[index].productNo) {
-                                productTitles.add(modulesList[index].product_Name)
-                                descriptions.add(modulesList[index].productDescription)
-                                moduleNames.add(modulesList[index].moduleName)
-                                productNos.add(modulesList[index].productNo)
-                                // Status is paired by position exactly as in the online path.
-                                productStatus.add(folderStatus[folderTitles.indexOf(folder)])
-                                classNames.add(modulesList[index].className)
-                                images.add(modulesList[index].folderTitleLink)
-                                totalPages.add(modulesList[index].totalPages)
-                                totalTime.add(modulesList[index].duration)
+                    // As in the online path, user type "1" or a setting of "all" keeps every
+                    // product with status "False".
+                    val folders = getStringValue("sp_folders_to_display")
+                    if (getUserType() != "1" && folders != "all") {
+                        val folderTitles =
+                            getStringValue("sp_folders_to_display").split(", ").map{it.trim()}
+                        val folderNoToRemove = db.foldersHideDao()
+                            .getFoldersToHideWhere(getStringValue("sp_dcr_no"))
+                        val folderStatus =
+                            getStringValue("sp_folders_status").split(", ").map{it.trim()}
+                        log("Folders To Remove: $folderNoToRemove")
+                        modulesList.indices.forEach { index ->
+                            folderTitles.forEach { folder ->
+                                val needToRemove =
+                                    folderNoToRemove.contains(folder)
+                                if (!needToRemove && folder == modulesList[index].productNo) {
+                                    productTitles.add(modulesList[index].product_Name)
+                                    descriptions.add(modulesList[index].productDescription)
+                                    moduleNames.add(modulesList[index].moduleName)
+                                    productNos.add(modulesList[index].productNo)
+                                    // Status is paired by position exactly as in the online path.
+                                    productStatus.add(folderStatus[folderTitles.indexOf(folder)])
+                                    classNames.add(modulesList[index].className)
+                                    images.add(modulesList[index].folderTitleLink)
+                                    totalPages.add(modulesList[index].totalPages)
+                                    totalTime.add(modulesList[index].duration)
+                                }
                             }
+                        }
+                    } else {
+                        modulesList.forEach { module ->
+                            productTitles.add(module.product_Name)
+                            descriptions.add(module.productDescription)
+                            moduleNames.add(module.moduleName)
+                            productNos.add(module.productNo)
+                            productStatus.add("False")
+                            classNames.add(module.className)
+                            images.add(module.folderTitleLink)
+                            totalPages.add(module.totalPages)
+                            totalTime.add(module.duration)
                         }
                     }
                     if (productTitles.isNotEmpty()) {

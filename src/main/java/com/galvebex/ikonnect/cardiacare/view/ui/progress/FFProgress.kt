@@ -1,6 +1,5 @@
 package com.galvebex.ikonnect.cardiacare.view.ui.progress
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -151,6 +150,7 @@ class FFProgress : AppCompatActivity(),
 
             // The calendar remembers the last pick, so the next dialog opens on that month instead
             // of today's.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, selectedYearNo)
             calendar.set(Calendar.MONTH, selectedMonthNo)
             monthAndYear = getFullMonthWithYear(((selectedMonthNo + 1).toInt()), selectedYearNo)
@@ -180,7 +180,7 @@ class FFProgress : AppCompatActivity(),
 
         if (sdCity == null) {
             sdCity = SpinnerDialog(
-                this as Activity,
+                this,
                 listOfCities,
                 "Search or Select City"
             )
