@@ -139,23 +139,25 @@ List<GlobalDoctorResponse>, val isWidgetResult: Boolean) : BaseAdapter(),
                 // The query is trimmed and split on single spaces. Each term is matched
                 // case-insensitively against name, mobile, CNIC, brick, email and address.
                 if(p0.isNotEmpty()) {
+                    // Each term narrows the doctors the earlier terms left
+                    var narrowed: List<GlobalDoctorResponse> = filterResponseList
                     for (i in p0.trim().split(" ")) {
                         val temp = mutableListOf<GlobalDoctorResponse>()
-                        for (j in 0 until filterResponseList!!.size) {
+                        for (j in 0 until narrowed.size) {
 
-                            if(filterResponseList!![j].doctorName.contains(i, ignoreCase = true)
-                                || filterResponseList!![j].mobileNo.contains(i, ignoreCase = true)
-                                || filterResponseList!![j].CNICNo.contains(i, ignoreCase = true)
-                                || filterResponseList!![j].brickInfo.contains(i, ignoreCase = true)
-                                || filterResponseList!![j].emailID.contains(i, ignoreCase = true)
-                                || filterResponseList!![j].address.contains(i, ignoreCase = true) ) {
-                                if (result.values == null || (result.values as List<GlobalDoctorResponse>).any { it === filterResponseList!![j] })
-                                    temp.add(filterResponseList!![j])
+                            if(narrowed[j].doctorName.contains(i, ignoreCase = true)
+                                || narrowed[j].mobileNo.contains(i, ignoreCase = true)
+                                || narrowed[j].CNICNo.contains(i, ignoreCase = true)
+                                || narrowed[j].brickInfo.contains(i, ignoreCase = true)
+                                || narrowed[j].emailID.contains(i, ignoreCase = true)
+                                || narrowed[j].address.contains(i, ignoreCase = true) ) {
+                                temp.add(narrowed[j])
                             }
                         }
 
                         result.count = temp.size
                         result.values = temp
+                        narrowed = temp
                     }
                 } else {
                     // All data (unfiltered)
