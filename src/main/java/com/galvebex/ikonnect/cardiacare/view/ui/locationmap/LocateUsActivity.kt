@@ -177,21 +177,18 @@ class LocateUsActivity : AppCompatActivity(),
                 return@onClick
             }
 
+            // The times are rebuilt from the current date here, so a date picked after the time
+            // range still applies, whether the logs are pushed or fetched.
+            fromTime = "$selectedDate $startTime"
+            toTime = "$selectedDate $endTime"
             val data = db.locationDao().getAll()
             // Locally stored logs are pushed first; logs are fetched only when none are pending
             if (data.isNotEmpty()){
                 log("Data is present, Pushing data...")
-                fromTime = "$selectedDate $startTime"
-                toTime = "$selectedDate $endTime"
                 val json = Gson().toJson(data)
                 viewModel.pushLocationData(json)
             } else{
                 log("Data is not present, Fetching data...")
-                // The times are rebuilt from the current date here, so a date picked after the
-                // time range still applies. The push path rebuilds them the same way before
-                // pushing.
-                fromTime = "$selectedDate $startTime"
-                toTime = "$selectedDate $endTime"
                 // An empty employee number is sent for the own-record view.
                 val  empNo = if (isMyRecord) "" else employeeNo
                 viewModel.getLocationLogs(empNo,fromTime,toTime)
@@ -714,8 +711,7 @@ class LocateUsActivity : AppCompatActivity(),
     private val bounceHandler = Handler(Looper.getMainLooper())
 
     internal fun setMarkerBounce(marker: Marker) {
-        val handler = bounceHandler
-        handler.removeCallbacksAndMessages(null)
+        bounceHandler.removeCallbacksAndMessages(null)
         val start = SystemClock.uptimeMillis()
         val duration: Long = 2000
 
@@ -724,7 +720,7 @@ class LocateUsActivity : AppCompatActivity(),
         // Runs about every 16 ms. v falls from 1 to 0 over the 2000 ms duration, and anchor y = 1
         // + v lifts the marker by v icon heights. For example, at elapsed 0 the anchor is 2.0, one
         // height above the point, and at the end it is 1.0, sitting on it.
-        handler.post(object : Runnable {
+        bounceHandler.post(object : Runnable {
             override fun run() {
                 val elapsed = SystemClock.uptimeMillis() - start
                 val t = elapsed.toFloat() / duration
@@ -733,7 +729,7 @@ class LocateUsActivity : AppCompatActivity(),
 
                 // Repeat till progress is complete.
                 if (v > 0.0) {
-                    handler.postDelayed(this, 16)
+                    bounceHandler.postDelayed(this, 16)
                 } else {
                     // A finished bounce starts a new one, so the marker keeps bouncing until the
                     // map is left or the activity is destroyed.
