@@ -443,17 +443,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                                 }
                             }
                         } else {
-                            obj.indices.forEach {
-                                productTitles.add(obj[it].product_Name)
-                                descriptions.add(obj[it].productDescription)
-                                moduleNames.add(obj[it].moduleName)
-                                productNos.add(obj[it].productNo)
-                                productStatus.add("False")
-                                classNames.add(obj[it].className)
-                                images.add(obj[it].folderTitleLink)
-                                totalPages.add(obj[it].totalPages)
-                                totalTime.add(obj[it].duration)
-                            }
+                            addAllProducts(obj)
                         }
                         // With nothing left to show, the flag tells other screens that no products
                         // remain for this call.
@@ -543,6 +533,21 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
         }
     }
 
+    /** Every product, each with status "False": user type "1" or a folder setting of "all". */
+    private fun addAllProducts(products: List<FolderResponse>) {
+        products.forEach { product ->
+            productTitles.add(product.product_Name)
+            descriptions.add(product.productDescription)
+            moduleNames.add(product.moduleName)
+            productNos.add(product.productNo)
+            productStatus.add("False")
+            classNames.add(product.className)
+            images.add(product.folderTitleLink)
+            totalPages.add(product.totalPages)
+            totalTime.add(product.duration)
+        }
+    }
+
     private fun getModulesFromDB(){
         log("Getting modules from db.")
         // The read is posted to the main looper with a 1000 ms delay, so the DAO calls and the
@@ -591,17 +596,7 @@ class PresentationActivity : BaseSplitActivity(), ResponseCallback {
                             }
                         }
                     } else {
-                        modulesList.forEach { module ->
-                            productTitles.add(module.product_Name)
-                            descriptions.add(module.productDescription)
-                            moduleNames.add(module.moduleName)
-                            productNos.add(module.productNo)
-                            productStatus.add("False")
-                            classNames.add(module.className)
-                            images.add(module.folderTitleLink)
-                            totalPages.add(module.totalPages)
-                            totalTime.add(module.duration)
-                        }
+                        addAllProducts(modulesList)
                     }
                     if (productTitles.isNotEmpty()) {
                         log("product titles not empty: $productTitles")
