@@ -659,9 +659,9 @@ class HICManagement : AppCompatActivity(), ResponseCallback, OnMapReadyCallback 
     /*Map Related methods*/
     fun showLocationOnMap(lat: Double, lng: Double, hospitalName: String){
         val mapFragment = supportFragmentManager.findFragmentById(R.id.nearbyHospitalMap) as SupportMapFragment
-        mapFragment.getMapAsync(this)
         hospitalLocation = LatLng(lat,lng)
         markerHospitalName = hospitalName
+        mapFragment.getMapAsync(this)
     }
 
     /**

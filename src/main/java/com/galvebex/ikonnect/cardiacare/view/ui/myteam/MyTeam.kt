@@ -510,8 +510,8 @@ class MyTeam : AppCompatActivity(), ResponseCallback, OneMoreFabMenu.OptionsClic
    */
   fun showLocationOnMap(lat: Double, lng: Double) {
     val mapFragment = supportFragmentManager.findFragmentById(R.id.map_my_team) as SupportMapFragment
-    mapFragment.getMapAsync(this)
     myLocation = LatLng(lat, lng)
+    mapFragment.getMapAsync(this)
   }
 
   override fun onMapReady(p0: GoogleMap) {

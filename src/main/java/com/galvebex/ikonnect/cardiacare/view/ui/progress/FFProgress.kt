@@ -747,8 +747,8 @@ class FFProgress : AppCompatActivity(),
             .findFragmentById(R.id.map_meeting) as SupportMapFragment
 
         // myLocation must be assigned before onMapReady reads it to place the marker.
-        mapFragment.getMapAsync(this)
         myLocation = LatLng(lat, lng)
+        mapFragment.getMapAsync(this)
     }
 
     override fun onMapReady(p0: GoogleMap) {
