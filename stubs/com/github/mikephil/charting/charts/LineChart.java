@@ -55,7 +55,7 @@ public class LineChart extends BarLineChartBase<LineData> {
         Entry e = entries.get(i);
         float[] p = toPixels(e.getX(), e.getY() * animator.getPhaseY());
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(set.getCircleColor());
+        paint.setColor(set.getCircleColor(i));
         canvas.drawCircle(p[0], p[1], set.getCircleRadius() * density, paint);
         if (set.isDrawValuesEnabled()) drawValue(canvas, set, e.getY(), p[0], p[1] - set.getCircleRadius() * density);
       }

@@ -23,7 +23,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
   public void setMode(Mode mode) { this.mode = mode; }
   public float getLineWidth() { return lineWidth; }
   public void setLineWidth(float width) { lineWidth = width; }
-  public int getCircleColor() { return circleColor; }
+  public int getCircleColor(int index) { return circleColor; }
   public void setCircleColor(int color) { circleColor = color; }
   public float getCircleRadius() { return circleRadius; }
   public void setCircleRadius(float radius) { circleRadius = radius; }

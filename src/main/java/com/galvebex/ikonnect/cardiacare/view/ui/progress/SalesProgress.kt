@@ -43,7 +43,6 @@ import `in`.galaxyofandroid.spinerdialog.OnSpinerItemClick
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
-import com.galvebex.ikonnect.cardiacare.data.models.retrofit.CityResponse
 import com.galvebex.ikonnect.cardiacare.utils.common.disableView
 import com.galvebex.ikonnect.cardiacare.utils.common.enableView
 import com.google.gson.Gson
@@ -1940,7 +1939,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             // UninitializedPropertyAccessException.
                             cityResponse = appGson.fromJson(
                                 it,
-                                object : TypeToken<MutableList<CityResponse>>() {}.type
+                                object : TypeToken<MutableList<AllocatedCityResponse>>() {}.type
                             )
                         }
                     }
@@ -1948,7 +1947,6 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
 
 
                 "twc" -> {
-                    isTerritoryLoaded = true
                     when (it) {
                         // The accepted failure strings differ between "twc" and "twd" only in the
                         // third message.
@@ -1968,6 +1966,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             isDocChemShown = false
                         }
                         else -> {
+                            isTerritoryLoaded = true
                             territoryLayout.makeVisible()
                             territoryParentLayout.makeVisible()
                             territoryResponse = appGson.fromJson(
@@ -1981,7 +1980,6 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
 
 
                 "twd" -> {
-                    isTerritoryLoaded = true
                     when (it) {
                         getString(R.string.something_went_wrong), getString(R.string.no_territory_found), getString(
                             R.string.no_subdiv_selected
@@ -1996,6 +1994,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             isDocChemShown = false
                         }
                         else -> {
+                            isTerritoryLoaded = true
                             territoryLayout.makeVisible()
                             territoryParentLayout.makeVisible()
                             territoryResponse = appGson.fromJson(
@@ -2008,7 +2007,6 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                 }
 
                 "bricks" -> {
-                    isBricksLoaded = true
                     when (it) {
                         // A brick failure clears only the customer level; the territory data
                         // stays.
@@ -2020,6 +2018,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             isDocChemShown = false
                         }
                         else -> {
+                            isBricksLoaded = true
                             brickLayout.makeVisible()
                             brickParentLayout.makeVisible()
                             bricksResponse = appGson.fromJson(
@@ -2032,12 +2031,12 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                 }
 
                 "doc" -> {
-                    isDocChemLoaded = true
                     when (it) {
                         getString(R.string.something_went_wrong), getString(R.string.no_doctors_found) -> {
                             dcLayout.makeGone()
                         }
                         else -> {
+                            isDocChemLoaded = true
                             dcLayout.makeVisible()
                             dcParentLayout.makeVisible()
 
@@ -2051,12 +2050,12 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                 }
 
                 "chem" -> {
-                    isDocChemLoaded = true
                     when (it) {
                         getString(R.string.something_went_wrong), getString(R.string.no_chemists_found) -> {
                             dcLayout.makeGone()
                         }
                         else -> {
+                            isDocChemLoaded = true
                             dcLayout.makeVisible()
                             dcParentLayout.makeVisible()
                             chemistResponse = appGson.fromJson(
@@ -2070,12 +2069,13 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
             }
 
             // Second pass over the same doctor/chemist payload. It sets the doctor/chemist toggles
-            // and installs their listeners. A payload equal to doctor_customertype selects doctor
-            // mode; any other payload that is not an error selects chemist mode.
+            // and installs their listeners. A "doc" answer selects doctor mode, a "chem" answer
+            // chemist mode.
             when(tag) {
                 "doc", "chem" -> {
                     when(it) {
-                        getString(R.string.something_went_wrong), getString(R.string.not_found) -> {
+                        getString(R.string.something_went_wrong), getString(R.string.not_found),
+                        getString(R.string.no_doctors_found), getString(R.string.no_chemists_found) -> {
                             dcLayout.makeGone()
                         }
                         else -> {
@@ -2086,7 +2086,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                             val chemNo = findViewById<TextView>(R.id.tvChemNo)
                             val tvDCType = findViewById<TextView>(R.id.tvDCType)
 
-                            if (it == getString(R.string.doctor_customertype)) {
+                            if (tag == "doc") {
                                 tvDCType.text = getString(R.string.doctor)
                                 docYes.enableView()
                                 docNo.disableView()
@@ -2103,7 +2103,8 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                                 isDoctorSelected = false
                             }
 
-                            // Switching mode empties both customer lists and shows "All". This
+                            // Switching mode empties both customer lists, drops the picked customer
+                            // and shows "All"; the next tap fetches the new type's list. This
                             // prevents ids of one customer type from being offered under the
                             // other.
                             docYes.setOnClickListener {
@@ -2118,6 +2119,8 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                                 // otherwise the lateinit access throws.
                                 sdDocChem.closeSpinerDialog()
                                 findViewById<TextView>(R.id.tvCDC).text = "All"
+                                selectedDocChemNo = "0"
+                                isDocChemLoaded = false
                                 doctorResponse = mutableListOf()
                                 chemistResponse = mutableListOf()
                             }
@@ -2132,6 +2135,8 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
                                 tvDCType.text = getString(R.string.chemist)
                                 sdDocChem.closeSpinerDialog()
                                 findViewById<TextView>(R.id.tvCDC).text = "All"
+                                selectedDocChemNo = "0"
+                                isDocChemLoaded = false
                                 doctorResponse = mutableListOf()
                                 chemistResponse = mutableListOf()
                             }
@@ -2811,7 +2816,7 @@ class SalesProgress : AppCompatActivity(), ResponseCallback {
             setDrawValues(true)
             lineWidth = 1f
             colors = getLotsColors()
-            circleColor = ContextCompat.getColor(context, R.color.white)
+            setCircleColor(ContextCompat.getColor(context, R.color.white))
             isHighlightEnabled = true
             setDrawHighlightIndicators(true)
             setHighLightColor(Color.WHITE)
