@@ -125,6 +125,7 @@ public class TourPlanTest {
     tp.findViewById(R.id.llTPCheckOut).performClick();
     ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     ((EditText) tp.findViewById(R.id.tvTPHotelTA)).setText("4000");
+    ((EditText) tp.findViewById(R.id.etTPRemarks)).setText("Late arrival, early start");
     tp.findViewById(R.id.tvAddMore).performClick();
     View extra = ((android.view.ViewGroup) tp.findViewById(R.id.llDynamicTourPlan)).getChildAt(0);
     fillRow(tp, extra, "Brambleton", "Corvale", "700");
@@ -137,6 +138,9 @@ public class TourPlanTest {
     assertEquals("2", rows.get(0).get("Hotel_Code"));
     assertEquals("B", rows.get(0).get("BTC_OWN"));
     assertEquals("3", rows.get(1).get("TCityNo"));
+    // the rows' fields are sent joined with ", ": the remark's own ", " keeps it one row's
+    assertEquals("Late arrival,early start", rows.get(0).get("RemarksDtl"));
+    assertEquals("-", rows.get(1).get("RemarksDtl"));
     LocalDate first = LocalDate.now().plusMonths(1).withDayOfMonth(1);
     assertEquals(first.getDayOfMonth() + "-" + first.getMonthValue() + "-" + first.getYear(), rows.get(0).get("TourDate"));
     // the month reloads: both rows, the last one with the plan's totals

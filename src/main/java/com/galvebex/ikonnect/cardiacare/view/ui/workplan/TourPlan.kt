@@ -803,7 +803,8 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
      */
     private fun getFieldValues() {
         // List.toString gives "[a, b]", and removing the brackets leaves "a, b". That
-        // comma-and-space joined form is what saveTourPlan receives for each field.
+        // comma-and-space joined form is what saveTourPlan receives for each field, so a typed
+        // remark's ", " is sent as "," to keep one entry per row.
         val map = mutableMapOf("[" to "", "]" to "")
         var conStatus = ""
         layTourNo.clear()
@@ -852,7 +853,7 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
             layCheckOut.add(tvTPCheckOut.text.toString())
             layHTAmount.add(tvTPHotelTA.text.toString())
             layHIAmount.add(tvTPHotelIA.text.toString())
-            layRemarks.add(etTPRemarks.text.toString())
+            layRemarks.add(etTPRemarks.text.toString().replace(", ", ","))
         } else {
             layHotName.add("-")
             layBtcOwn.add("-")
@@ -890,7 +891,7 @@ class TourPlan : AppCompatActivity(), ResponseCallback {
                     cOut = getValue(i, R.id.tvTPCheckOut, true)
                     htAmt = getValue(i, R.id.tvTPHotelTA, false)
                     hiAmt = getValue(i, R.id.tvTPHotelIA, false)
-                    rem = getValue(i, R.id.etTPRemarks, false)
+                    rem = getValue(i, R.id.etTPRemarks, false).replace(", ", ",")
 
                 }
                 // Only the last dynamic row closes the sequence with "E".
