@@ -14,7 +14,6 @@ import android.location.Location
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -28,7 +27,6 @@ import com.galvebex.ikonnect.cardiacare.utils.others.PDFHelper
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.snackbar.Snackbar
-import java.io.File
 import java.util.Locale
 
 fun Context.toast(msg: String) {
@@ -177,10 +175,7 @@ fun bitmapDescriptorFromVector(context: Context, @DrawableRes vectorResId: Int):
 
 /**
  * Writes the title view over the bitmap into <external storage>/iKonnect/<fileName>.pdf
- * (PDFHelper); true when the file is there afterwards.
+ * (PDFHelper); true when it was written.
  */
-fun saveImageToPDF(context: Context, title: View, bitmap: Bitmap, fileName: String): Boolean {
+fun saveImageToPDF(context: Context, title: View, bitmap: Bitmap, fileName: String): Boolean =
     PDFHelper().saveImageToPDF(title, bitmap, fileName)
-    val pdfFile = File(Environment.getExternalStorageDirectory().absolutePath + "/iKonnect", "$fileName.pdf")
-    return pdfFile.exists()
-}

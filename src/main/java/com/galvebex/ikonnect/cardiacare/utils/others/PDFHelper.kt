@@ -10,7 +10,8 @@ import java.io.File
 import java.io.FileOutputStream
 
 class PDFHelper {
-    fun saveImageToPDF(title : View, bitmap: Bitmap, filename: String){
+    /** True when the PDF was written; a failure (no storage, no permission) is logged and false. */
+    fun saveImageToPDF(title : View, bitmap: Bitmap, filename: String): Boolean {
         val path = Environment.getExternalStorageDirectory()
             .absolutePath + "/iKonnect"
         val dir = File(path)
@@ -33,15 +34,17 @@ class PDFHelper {
         canvas.drawBitmap(bitmap, null, rect, null)
         // The page must be finished before writeTo, since only finished pages are written.
         pdfDocument.finishPage(myPage)
-        try {
+        return try {
             pdfFile.createNewFile()
             // FileOutputStream truncates an existing file, so reusing a filename replaces the
             // earlier PDF.
             FileOutputStream(pdfFile).use { out ->
                 pdfDocument.writeTo(out)
             }
+            true
         } catch (e: Exception){
             log("Exception: $e")
+            false
         } finally {
             pdfDocument.close()
         }
