@@ -105,6 +105,15 @@ public class ASMHomeTest {
     return -1;
   }
 
+  @Test public void anotherDaysLateAnswerIsNotShownAsTodays() throws Exception {
+    Activity home = home("lena");
+    assertTrue(Journey.runUntil(() -> "1/3".equals(ticker(home, R.id.tvTodayMeeting)) && rows(home, R.id.rvMeetings) > 0));
+    int today = rows(home, R.id.rvMeetings);
+    otherDayThenToday(home, server, R.id.rvMeetings, R.id.llDayTwo, R.id.llDayThree);
+    assertEquals(today, rows(home, R.id.rvMeetings));
+    assertEquals("1/3", ticker(home, R.id.tvTodayMeeting));
+  }
+
   @Test public void arrowsMoveTheDateStrip() {
     Activity home = home("lena");
     String first = text(home, R.id.tvHDateMonthZero);

@@ -10,7 +10,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.galvebex.ikonnect.cardiacare.Journey;
 import com.galvebex.ikonnect.cardiacare.R;
 import com.galvebex.ikonnect.cardiacare.utils.common.GlobalFunctionsKt;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import webservice.WebService;
 
 /** The way to the field homes (ASM, SPO) and what the tests read on them. */
 final class FieldHome {
@@ -33,6 +36,32 @@ final class FieldHome {
   /** The next screen the app started (without opening it), or null. */
   static Intent started() {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+  }
+
+  /**
+   * Taps another day, then today again before the other day's answers come: the stand-in holds them (it answers
+   * under its lock) while a second stand-in answers today's. Returns after the held answers have come in.
+   */
+  static void otherDayThenToday(Activity home, WebService server, int list, int otherDay, int today) throws InterruptedException {
+    RecyclerView rv = home.findViewById(list);
+    Object before = rv.getAdapter();
+    String url = System.getProperty("ikonnect.api.url");
+    WebService second = WebService.start(0);
+    try {
+      synchronized (server) {
+        home.findViewById(otherDay).performClick();
+        System.setProperty("ikonnect.api.url", second.url());
+        home.findViewById(today).performClick();
+        Journey.runUntil(() -> rv.getAdapter() != before);
+      }
+      for (int i = 0; i < 40; i++) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+      }
+    } finally {
+      System.setProperty("ikonnect.api.url", url);
+      second.stop();
+    }
   }
 
   static int rows(Activity a, int list) {

@@ -59,6 +59,15 @@ public class SPOHomeTest {
     assertEquals(1, AppDatabase.Companion.getFileDatabase(home).crTodayHome().getAll().size());
   }
 
+  @Test public void anotherDaysLateAnswerIsNotShownNorKeptAsTodays() throws Exception {
+    Activity home = home("ravi");
+    assertTrue(Journey.runUntil(() -> rows(home, R.id.rv_home_meetings) == 1 && "1/2".equals(text(home, R.id.tv_heading_total_count))));
+    otherDayThenToday(home, server, R.id.rv_home_meetings, R.id.ll_DayTwo, R.id.ll_DayThree); // yesterday: two calls
+    assertEquals(1, rows(home, R.id.rv_home_meetings));
+    assertEquals("1/2", text(home, R.id.tv_heading_total_count));
+    assertEquals(1, AppDatabase.Companion.getFileDatabase(home).crTodayHome().getAll().size());
+  }
+
   @Test public void withoutTheServerTodaysMeetingsComeFromRoom() {
     Activity home = home("ravi");
     assertTrue(Journey.runUntil(() -> rows(home, R.id.rv_home_meetings) == 1));

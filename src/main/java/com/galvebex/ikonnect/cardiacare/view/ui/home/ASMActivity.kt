@@ -412,11 +412,19 @@ class ASMActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
         ll_progress_bar.makeVisible()
     }
 
-    override fun onResponse(response: LiveData<String>, tag: String) =
+    override fun onResponse(response: LiveData<String>, tag: String) {
+        // A day's meetings (of the employee then chosen) and counters that answer after another
+        // day or employee was picked are not shown, nor kept as today's.
+        val day = selectedDate.getStringDate("dd-MM-yyyy")
+        val emp = selectedEmpNo
         response.observe(this) { body ->
             ll_progress_bar.makeGone()
+            val otherDay = day != selectedDate.getStringDate("dd-MM-yyyy")
+            if (otherDay && tag == "get_dashboard_counter_mgr_tag") return@observe
+            if ((otherDay || emp != selectedEmpNo) && tag == "get_crdetail_by_date_tag") return@observe
             tryCatch({ onResponseSuccess(body, tag) }, OnResponseErrorHandler(tag, body, this))
         }
+    }
 
     override fun onError(response: String) {
         ll_progress_bar.makeGone()

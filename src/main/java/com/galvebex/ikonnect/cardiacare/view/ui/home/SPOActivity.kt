@@ -360,14 +360,19 @@ class SPOActivity : AppCompatActivity(), ResponseCallback, NavigationView.OnNavi
         ll_progress_bar.makeVisible()
     }
 
-    override fun onResponse(response: LiveData<String>, tag: String) =
+    override fun onResponse(response: LiveData<String>, tag: String) {
+        // A day's meetings and counter that answer after another day was picked are not shown,
+        // nor kept as today's.
+        val day = selectedDate.getStringDate("dd-MM-yyyy")
         response.observe(this) { body ->
             ll_progress_bar.makeGone()
+            if (day != selectedDate.getStringDate("dd-MM-yyyy") && tag in listOf("get_crdetail_by_date_tag", "get_dashboard_widgets_tag")) return@observe
             tryCatch({ onResponseSuccess(body, tag) }, { e ->
                 log("$tag Response: $body")
                 errorToast("$tag\nException: $e")
             })
         }
+    }
 
     override fun onError(response: String) {
         ll_progress_bar.makeGone()
